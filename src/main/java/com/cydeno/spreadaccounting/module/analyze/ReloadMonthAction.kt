@@ -1,0 +1,46 @@
+package com.cydeno.spreadaccounting.module.analyze
+
+import com.welsalia.common.util.DateUtils
+import com.cydeno.spreadaccounting.data.bean.CheckTable
+import event.MonthTimestampEvent
+import m7.c
+import org.litepal.LitePal
+
+class ReloadMonthAction(private val fragment: CollectListFragment) : Function0<Unit> {
+    override fun invoke() {
+        // Day 1 of the chosen month, matched against monthTimeStamp; throws if the year or month
+        // is null.
+        val dayTimestamp = DateUtils
+            .getTimestamp(
+                fragment.getViewModel().currentYear.value!!.toInt(),
+                fragment.getViewModel().currentMonth.value!!.toInt(),
+                1
+            )
+        //重置记录数据
+        fragment.getViewModel().monthRecords.value =
+            LitePal.findAll(CheckTable::class.java).filter {
+                // Unlike the ranking filter, this keeps both income and expense rows.
+                it.monthTimeStamp == dayTimestamp
+            }.sortedWith(compareBy { it.dayTimestamp })
+        fragment.getViewModel().incomeAmount.value =
+            fragment.getViewModel().monthRecords.value?.filter {
+                it.receiptsAndDisbursements == true
+            }?.sumOf {
+                it.amount!!
+            } ?: 0.0
+        fragment.getViewModel().expenditureAmount.value =
+            fragment.getViewModel().monthRecords.value?.filter {
+                it.receiptsAndDisbursements == false
+            }?.sumOf {
+                it.amount!!
+            } ?: 0.0
+        // For example, 500 income minus 320 spent gives 180.
+        fragment.getViewModel().balanceAmount.value =
+            fragment.getViewModel().incomeAmount.value?.minus(
+                fragment.getViewModel().expenditureAmount.value!!
+            )
+        fragment.getViewModel().reload()
+        // The event carries the same dayTimestamp used in the filter above.
+        c.b().e(MonthTimestampEvent(dayTimestamp))
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydeno.spreadaccounting.module.analyze
+
+import android.app.Dialog
+import androidx.lifecycle.MutableLiveData
+import com.haibin.calendarview.CalendarView
+
+class YearMonthSelectListener(
+    val currentYear: MutableLiveData<Int>,
+    val currentMonth: MutableLiveData<Int>,
+    val onClickNotarize: () -> Unit,
+    val dialog: Dialog?,
+) : CalendarView.i_2 {
+    /**
+     * Both values are set before onClickNotarize runs, so it reads them; the dialog closes last.
+     */
+    override fun a(year: Int, month: Int) {
+        currentYear.value = year
+        currentMonth.value = month
+        onClickNotarize.invoke()
+        dialog?.cancel()
+    }
+}

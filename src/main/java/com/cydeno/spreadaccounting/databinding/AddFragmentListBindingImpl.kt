@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.CornerRadiusUtil
+import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
 import com.cydeno.spreadaccounting.BR
 import com.cydeno.spreadaccounting.R
@@ -28,8 +28,8 @@ import com.cydeno.spreadaccounting.module.add.AddListViewModel
 import com.cydeno.spreadaccounting.module.add.DatePickerContent
 import com.cydeno.spreadaccounting.module.add.NoOpCallback
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.b
-import visibility.VisibilityAdapter
+import com.rainy.dialog.DialogBuilder
+import viewstyle.CornerRadiusUtil
 
 /**
  * Binding for the add-entry list layout. It also serves as the listener for its 25 ClickCallbacks,
@@ -699,20 +699,20 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
         // mboundView24 (18) both append ".".
         if (dirtyFlags and 0x608L != 0L) {
             // keys shown only in normal mode or only in compute mode
-            VisibilityAdapter.setVisible(this.mboundView11, notViewModelComputeMode)
-            VisibilityAdapter.setVisible(this.mboundView12, viewModelComputeModeBoolean)
-            VisibilityAdapter.setVisible(this.mboundView13, viewModelComputeModeBoolean)
-            VisibilityAdapter.setVisible(this.mboundView17, notViewModelComputeMode)
-            VisibilityAdapter.setVisible(this.mboundView18, viewModelComputeModeBoolean)
-            VisibilityAdapter.setVisible(this.mboundView19, viewModelComputeModeBoolean)
-            VisibilityAdapter.setVisible(this.mboundView23, viewModelComputeModeBoolean)
-            VisibilityAdapter.setVisible(this.mboundView24, viewModelComputeModeBoolean)
-            VisibilityAdapter.setVisible(this.mboundView25, notViewModelComputeMode)
-            VisibilityAdapter.setVisible(this.mboundView27, viewModelComputeModeBoolean)
-            VisibilityAdapter.setVisible(this.mboundView28, notViewModelComputeMode)
-            VisibilityAdapter.setVisible(this.mboundView29, viewModelComputeModeBoolean)
-            VisibilityAdapter.setVisible(this.mboundView30, notViewModelComputeMode)
-            VisibilityAdapter.setVisible(this.mboundView31, viewModelComputeModeBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView11, notViewModelComputeMode)
+            ViewBindingAdapters.setVisible(this.mboundView12, viewModelComputeModeBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView13, viewModelComputeModeBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView17, notViewModelComputeMode)
+            ViewBindingAdapters.setVisible(this.mboundView18, viewModelComputeModeBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView19, viewModelComputeModeBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView23, viewModelComputeModeBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView24, viewModelComputeModeBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView25, notViewModelComputeMode)
+            ViewBindingAdapters.setVisible(this.mboundView27, viewModelComputeModeBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView28, notViewModelComputeMode)
+            ViewBindingAdapters.setVisible(this.mboundView29, viewModelComputeModeBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView30, notViewModelComputeMode)
+            ViewBindingAdapters.setVisible(this.mboundView31, viewModelComputeModeBoolean)
         }
         if (dirtyFlags and 0x600L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, drawableFromViewModelAccountOpMode)
@@ -724,7 +724,7 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
             TextViewBindingAdapter.setText(mboundView5, viewModelDate)
         }
         if (dirtyFlags and 0x620L != 0L) {
-            VisibilityAdapter.setVisible(this.mboundView6, viewModelComputeShowBoolean)
+            ViewBindingAdapters.setVisible(this.mboundView6, viewModelComputeShowBoolean)
         }
         if (dirtyFlags and 0x604L != 0L) {
             TextViewBindingAdapter.setText(mboundView7, viewModelComputeValue)
@@ -741,17 +741,17 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
                 val page = this.mPage
                 // opens the date picker dialog bound to the view model's date fields
                 if (page != null) {
-                    // Uses page.viewModel() rather than mViewModel, so the picker works on the
+                    // Uses page.viewModel rather than mViewModel, so the picker works on the
                     // page's own view model even if a different one is bound here. It passes the
                     // LiveData holders, not their current values. requireActivity throws if the
                     // page is not attached.
                     val activity: FragmentActivity = page.requireActivity()
                     val viewLifecycleOwner = page.viewLifecycleOwner
-                    val oCurrentYear = page.viewModel().oCurrentYear
-                    val oCurrentMonth = page.viewModel().oCurrentMonth
-                    val oCurrentDay = page.viewModel().oCurrentDay
-                    val isYearViewOpen = page.viewModel().isYearViewOpen
-                    b.a(DatePickerContent(oCurrentYear, oCurrentMonth, oCurrentDay, isYearViewOpen, viewLifecycleOwner, NoOpCallback)).p(activity)
+                    val oCurrentYear = page.viewModel.oCurrentYear
+                    val oCurrentMonth = page.viewModel.oCurrentMonth
+                    val oCurrentDay = page.viewModel.oCurrentDay
+                    val isYearViewOpen = page.viewModel.isYearViewOpen
+                    DialogBuilder.create(DatePickerContent(oCurrentYear, oCurrentMonth, oCurrentDay, isYearViewOpen, viewLifecycleOwner, NoOpCallback)).show(activity)
                 }
             }
             2 -> {

@@ -12,9 +12,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
-import com.anythink.network.csj.R
 import com.github.mikephil.charting.charts.BarChart
+import com.cydeno.spreadaccounting.R
 import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters
 import com.cydeno.spreadaccounting.module.analyze.CollectListFragment
 import com.cydeno.spreadaccounting.module.analyze.CollectListViewModel
@@ -22,7 +23,6 @@ import com.cydeno.spreadaccounting.module.analyze.ReloadMonthAction
 import com.cydeno.spreadaccounting.module.analyze.YearMonthDayPickerDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.DialogBuilder
-import textstyle.TextColorAdapter
 import viewstyle.CornerRadiusUtil
 
 /**
@@ -209,26 +209,26 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
         // highlight colours only when it matches the type.
         if (dirtyFlags and 0x184L != 0L) {
             CornerRadiusUtil.setBackgroundColor(mboundView1, firstTabBackground)
-            TextColorAdapter.setTextColor(mboundView1, firstTabTextColor)
+            ViewBindingAdapters.setTextColor(mboundView1, firstTabTextColor)
             CornerRadiusUtil.setBackgroundColor(mboundView2, secondTabBackground)
-            TextColorAdapter.setTextColor(mboundView2, secondTabTextColor)
+            ViewBindingAdapters.setTextColor(mboundView2, secondTabTextColor)
             CornerRadiusUtil.setBackgroundColor(mboundView3, thirdTabBackground)
-            TextColorAdapter.setTextColor(mboundView3, thirdTabTextColor)
+            ViewBindingAdapters.setTextColor(mboundView3, thirdTabTextColor)
         }
         // Bit 256 is set only by invalidateAll, so listeners and corner radii are installed once,
         // not on every data change.
         if (dirtyFlags and 0x100L != 0L) {
             CommonBindingAdapters.setupClickableView(mboundView1)
             CornerRadiusUtil.setCornerRadius(mboundView1, 15.0f)
-            CornerRadiusUtil.setOnClick(mboundView1, mCallback1, null)
+            CornerRadiusUtil.setClickListener(mboundView1, mCallback1, null)
             CommonBindingAdapters.setupClickableView(mboundView2)
             CornerRadiusUtil.setCornerRadius(mboundView2, 15.0f)
-            CornerRadiusUtil.setOnClick(mboundView2, mCallback2, null)
+            CornerRadiusUtil.setClickListener(mboundView2, mCallback2, null)
             CommonBindingAdapters.setupClickableView(mboundView3)
             CornerRadiusUtil.setCornerRadius(mboundView3, 15.0f)
-            CornerRadiusUtil.setOnClick(mboundView3, mCallback3, null)
+            CornerRadiusUtil.setClickListener(mboundView3, mCallback3, null)
             CommonBindingAdapters.setupClickableView(mboundView4)
-            CornerRadiusUtil.setOnClick(mboundView4, mCallback4, null)
+            CornerRadiusUtil.setClickListener(mboundView4, mCallback4, null)
         }
         if (dirtyFlags and 0x18aL != 0L) {
             TextViewBindingAdapter.setText(mboundView5, dateText)
@@ -240,7 +240,7 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
             TextViewBindingAdapter.setText(mboundView7, incomeText)
         }
         if (dirtyFlags and 0x1a0L != 0L) {
-            TextColorAdapter.setTextColor(mboundView8, balanceColor)
+            ViewBindingAdapters.setTextColor(mboundView8, balanceColor)
             TextViewBindingAdapter.setText(mboundView8, balance)
         }
     }

@@ -16,7 +16,7 @@ import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import viewext.CornerRadiusUtil
+import viewstyle.CornerRadiusUtil
 
 /**
  * Binds four LiveData values to the calendar dialog. The dirty bits are 0x1 IsYearViewOpen, 0x2

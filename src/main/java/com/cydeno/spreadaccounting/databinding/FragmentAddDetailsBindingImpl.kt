@@ -23,7 +23,7 @@ import com.cydeno.spreadaccounting.module.add.NoOpAction
 import com.cydeno.spreadaccounting.util.CheckLoginAndVip
 import java.text.SimpleDateFormat
 import java.util.Date
-import viewext.CornerRadiusUtil
+import viewstyle.CornerRadiusUtil
 
 /**
  * The dirty bits are 0x1 checkTable LiveData, 0x2 page, 0x4 viewModel and 0x8 full rebind. Bits
@@ -59,7 +59,7 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
     }
 
     /**
-     * There is one observed slot, slot 0, used for viewModel.checkTable.
+     * There is one observed slot, slot 0, used for viewModel.checkTableLiveData.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
         bindingComponent,
@@ -181,7 +181,7 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
         if ((dirtyFlags and 0xdL) != 0L) {
             // The registration is redone on every pass, so slot 0 follows whichever checkTable the
             // current viewModel holds.
-            val viewModelCheckTable = viewModel?.checkTable
+            val viewModelCheckTable = viewModel?.checkTableLiveData
             updateLiveDataRegistration(0, viewModelCheckTable)
             viewModelCheckTableValue = viewModelCheckTable?.value
 
@@ -232,8 +232,8 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
             }
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            CommonBindingAdapters.setIcon(this.mboundView1, viewModelCheckTableClassificationIndex)
-            CommonBindingAdapters.setTextColorRes(
+            CommonBindingAdapters.bindClassificationIcon(this.mboundView1, viewModelCheckTableClassificationIndex)
+            CommonBindingAdapters.bindClassificationName(
                 this.mboundView2,
                 viewModelCheckTableClassificationIndex
             )
@@ -280,7 +280,7 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
                     // Deletion happens only through the CheckDeleteLambda given to the dialog,
                     // never directly on the click.
                     TodayProvider.showDialog(
-                        activity, "删除提示", "确定删除吗？", NoOpAction.INSTANCE, CheckDeleteLambda(page3)
+                        activity, "删除提示", "确定删除吗？", NoOpAction, CheckDeleteLambda(page3)
                     )
                 }
             }

@@ -125,7 +125,7 @@ class ItemRankingBeanBindingImpl private constructor(component: DataBindingCompo
             // With no view model the row shows index 0, a null percentage and zero amounts.
             if (viewModel != null) {
                 classificationIndex = viewModel.classificationIndex
-                percentage = viewModel.percentage
+                percentage = viewModel.percentOfTotalRecord
                 sumMoney = viewModel.totalAmount
                 amount = viewModel.amount
             }

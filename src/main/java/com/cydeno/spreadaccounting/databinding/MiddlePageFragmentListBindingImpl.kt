@@ -13,8 +13,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
-import com.welsalia.common.util.DateUtil
+import com.welsalia.common.util.DateUtils
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.cydeno.spreadaccounting.R
@@ -23,8 +24,7 @@ import com.cydeno.spreadaccounting.module.add.AddTabFragment
 import com.cydeno.spreadaccounting.module.middle_page.MiddlePageListFragment
 import com.cydeno.spreadaccounting.module.middle_page.MiddlePageListViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import viewutil.CornerRadiusUtil
-import visibility.VisibilityAdapter
+import viewstyle.CornerRadiusUtil
 
 /**
  * Dirty bits: 0x1 year, 0x2 day, 0x4 month, 0x8 expanded, 0x10 page, 0x20 view model, 0x40 full
@@ -89,7 +89,7 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         this.mCallback6 = ClickCallback(this,2)
         // The second argument is the sourceId dispatched in _internalCallbackOnClick. mCallback5→1
         // on mboundView3, mCallback6→2 on mboundView6, mCallback7→3 on mboundView8, mCallback8→4
-        // on mboundView11, as wired by the bindShadow calls.
+        // on mboundView11, as wired by the setClickListener calls.
         this.mCallback5 = ClickCallback(this,1)
         this.mCallback8 = ClickCallback(this,4)
         this.mCallback7 = ClickCallback(this,3)
@@ -263,9 +263,9 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
             this.mboundView1.setBackgroundResource(drawableAToRes)
             // mboundView11 and mboundView2 take the closed flag and mboundView7 the open one, so
             // the two groups always get opposite values.
-            VisibilityAdapter.setVisible(this.mboundView11, viewModelIsYearViewClosed)
-            VisibilityAdapter.setVisible(this.mboundView2, viewModelIsYearViewClosed)
-            VisibilityAdapter.setVisible(this.mboundView7, viewModelIsYearViewOpenGet)
+            ViewBindingAdapters.setVisible(this.mboundView11, viewModelIsYearViewClosed)
+            ViewBindingAdapters.setVisible(this.mboundView2, viewModelIsYearViewClosed)
+            ViewBindingAdapters.setVisible(this.mboundView7, viewModelIsYearViewOpenGet)
         }
 
         if ((dirtyFlags and 0x66L) != 0L) {
@@ -275,14 +275,14 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         // after construction or invalidateAll, never on data changes.
         if ((dirtyFlags and 0x40L) != 0L) {
             CommonBindingAdapters.applyDefaultStyle(this.mboundView11)
-            CornerRadiusUtil.bindShadow(this.mboundView11, mCallback8, null)
+            CornerRadiusUtil.setClickListener(this.mboundView11, mCallback8, null)
             CommonBindingAdapters.applyDefaultStyle(this.mboundView3)
-            CornerRadiusUtil.bindShadow(this.mboundView3, mCallback5, null)
+            CornerRadiusUtil.setClickListener(this.mboundView3, mCallback5, null)
             CommonBindingAdapters.applyDefaultStyle(this.mboundView5)
             CommonBindingAdapters.applyDefaultStyle(this.mboundView6)
-            CornerRadiusUtil.setRadius(this.mboundView6, 23f)
-            CornerRadiusUtil.bindShadow(this.mboundView6, mCallback6, null)
-            CornerRadiusUtil.bindShadow(this.mboundView8, mCallback7, null)
+            CornerRadiusUtil.setCornerRadius(this.mboundView6, 23f)
+            CornerRadiusUtil.setClickListener(this.mboundView6, mCallback6, null)
+            CornerRadiusUtil.setClickListener(this.mboundView8, mCallback7, null)
         }
         if ((dirtyFlags and 0x67L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4, dateText)
@@ -326,7 +326,7 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
                     if (page != null) {
                         // All three date values must be set, or a !! throws before navigation
                         // starts.
-                        AddTabFragment.Navigator.launch(page, DateUtil.getDate(page.viewModel.selectedYear.value!!,
+                        AddTabFragment.Navigator.launch(page, DateUtils.getTimestamp(page.viewModel.selectedYear.value!!,
                             page.viewModel.selectedMonth.value!!, page.viewModel.selectedDay.value!!), false)
                     }
                 }

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.PageStarter
 import com.cydeno.spreadaccounting.databinding.FragmentAddTabBinding
 import com.cydeno.spreadaccounting.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddTabFragment : MYBaseFragment<FragmentAddTabBinding, AddTabViewModel>() {
@@ -18,7 +18,9 @@ class AddTabFragment : MYBaseFragment<FragmentAddTabBinding, AddTabViewModel>() 
      * The fragment arguments go to AddTabViewModel, which reads "timestamp" and
      * "modification_mode" from them.
      */
-    override val viewModel: AddTabViewModel by viewModel { parametersOf(arguments) }
+    private val tabViewModel: AddTabViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel() = tabViewModel
 
     /**
      * The order is fixed: index 0 is expense and index 1 is income. Each page gets this index as
@@ -45,7 +47,7 @@ class AddTabFragment : MYBaseFragment<FragmentAddTabBinding, AddTabViewModel>() 
                     val modificationMode = viewModel.modificationMode
                     // Each page gets its tab index and the same timestamp and mode as this screen.
                     val fragment = fragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         AddListFragment::class.java.name
                     )
                     fragment.arguments = Bundle().apply {
@@ -75,7 +77,7 @@ class AddTabFragment : MYBaseFragment<FragmentAddTabBinding, AddTabViewModel>() 
         }
     }
 
-    companion object {
+    companion object Navigator {
         /**
          * These keys must match the ones AddTabViewModel reads.
          */

@@ -2,7 +2,7 @@ package com.cydeno.spreadaccounting.module.add
 
 import com.cydeno.spreadaccounting.util.AdDisplayHelper
 
-class EditCheckCallback(private val fragment: AddDetailsFragment) : (isVip: Boolean) -> Unit {
+class EditCheckCallback(private val fragment: AddDetailsFragment) : (Boolean) -> Unit {
     /**
      * Reopens the record for editing. checkTableLiveData must hold a value when launching, which
      * for non-VIPs is after the ad.

@@ -14,12 +14,12 @@ import com.cydeno.spreadaccounting.module.base.MYBaseListFragment
 import com.cydeno.spreadaccounting.util.AdUtil
 import g4.o_2
 import g4.p_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RankingListFragment : MYBaseListFragment<RankingFragmentListBinding, RankingListViewModel, RankingBean>(),
     RankingListViewModel.OnRankingChangedListener {
     private val rankingViewModel: RankingListViewModel by viewModel()
-    private val pageAdapter = createPageAdapter(R.layout.ranking_fragment_list)
+    private val pageAdapter = createPageAdapter(R.layout.item_ranking_bean)
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mViewBinding.lifecycleOwner = viewLifecycleOwner
@@ -61,7 +61,7 @@ class RankingListFragment : MYBaseListFragment<RankingFragmentListBinding, Ranki
 
     override fun buildConfig(): PageConfig {
         return super.buildConfig().apply {
-            layoutId = R.layout.fragment_collect_list
+            layoutId = R.layout.ranking_fragment_list
         }
     }
 

@@ -46,7 +46,7 @@ class RankingListViewModel(app: Application) : MYBaseListViewModel<RankingBean>(
 
     val emptyState = MutableLiveData(true)
 
-    override suspend fun buildRankingItems(): List<RankingBean> {
+    override fun loadData(): List<RankingBean> {
         //对当月数据做分组
         return monthRecords.value.value?.groupBy {
             it.classificationIndex

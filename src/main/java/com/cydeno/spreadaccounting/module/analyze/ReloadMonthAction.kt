@@ -12,8 +12,8 @@ class ReloadMonthAction(private val fragment: CollectListFragment) : Function0<U
         // is null.
         val dayTimestamp = DateUtils
             .getTimestamp(
-                fragment.getViewModel().currentYear.value!!.toInt(),
-                fragment.getViewModel().currentMonth.value!!.toInt(),
+                fragment.getViewModel().oCurrentYear.value!!.toInt(),
+                fragment.getViewModel().oCurrentMonth.value!!.toInt(),
                 1
             )
         //重置记录数据
@@ -22,22 +22,22 @@ class ReloadMonthAction(private val fragment: CollectListFragment) : Function0<U
                 // Unlike the ranking filter, this keeps both income and expense rows.
                 it.monthTimeStamp == dayTimestamp
             }.sortedWith(compareBy { it.dayTimestamp })
-        fragment.getViewModel().incomeAmount.value =
+        fragment.getViewModel().monthGrossIncome.value =
             fragment.getViewModel().monthRecords.value?.filter {
                 it.receiptsAndDisbursements == true
             }?.sumOf {
                 it.amount!!
             } ?: 0.0
-        fragment.getViewModel().expenditureAmount.value =
+        fragment.getViewModel().monthGrossExpense.value =
             fragment.getViewModel().monthRecords.value?.filter {
                 it.receiptsAndDisbursements == false
             }?.sumOf {
                 it.amount!!
             } ?: 0.0
         // For example, 500 income minus 320 spent gives 180.
-        fragment.getViewModel().balanceAmount.value =
-            fragment.getViewModel().incomeAmount.value?.minus(
-                fragment.getViewModel().expenditureAmount.value!!
+        fragment.getViewModel().monthGrossBalance.value =
+            fragment.getViewModel().monthGrossIncome.value?.minus(
+                fragment.getViewModel().monthGrossExpense.value!!
             )
         fragment.getViewModel().reload()
         // The event carries the same dayTimestamp used in the filter above.

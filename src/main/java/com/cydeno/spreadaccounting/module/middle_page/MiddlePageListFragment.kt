@@ -10,14 +10,16 @@ import com.cydeno.spreadaccounting.data.bean.CheckTable
 import com.cydeno.spreadaccounting.databinding.MiddlePageFragmentListBinding
 import com.cydeno.spreadaccounting.module.add.AddDetailsFragment
 import com.cydeno.spreadaccounting.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MiddlePageListFragment :
     MYBaseListFragment<MiddlePageFragmentListBinding, MiddlePageListViewModel, CheckTable>() {
 
     private val listViewModel by viewModel<MiddlePageListViewModel>()
 
-    override val pageAdapter = createPageAdapter(R.layout.middle_page_item_main)
+    private val pageAdapter = createPageAdapter(R.layout.item_middle_page_bean)
+
+    override fun getPageAdapter() = pageAdapter
 
     /**
      * The receiving fragment must read the record back under the same "check_table" key.
@@ -34,11 +36,11 @@ class MiddlePageListFragment :
      * With pull-to-refresh and load-more both off, the list only reloads through refresh() in
      * onResume and after a date selection.
      */
-    override val isRefreshable: Boolean
-        get() = false
+    override fun isRefreshable(): Boolean
+        = false
 
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType
+        = LoadMoreType.NONE
 
     /**
      * Reload on every return so records added or changed on another screen show without a manual

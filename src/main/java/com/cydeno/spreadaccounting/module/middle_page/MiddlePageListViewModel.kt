@@ -32,8 +32,8 @@ class MiddlePageListViewModel(app: Application) : MYBaseListViewModel<CheckTable
             val month = selectedMonth.value!!
             val day = selectedDay.value!!
             // Matching is by exact equality, so dayTimestamp must be stored with this same
-            // DateUtils.getTimeStamp conversion.
-            val day_stamp = DateUtils.getTimeStamp(year, month, day)
+            // DateUtils.getTimestamp conversion.
+            val day_stamp = DateUtils.getTimestamp(year, month, day)
             if (day_stamp == dayStamp) {
                 finallyList.add(item)
             }

@@ -15,8 +15,8 @@ class HomeTabsTest : AppTestBase() {
     fun tabsShowTheirPagesAndMarkTheSelectedOne() {
         val root = startMain().root()
         assertTrue(root.texts().contains("暂无数据"))
-        val home = root.find("首页")
-        val find = root.find("发现")
+        val home = root.find("首页") as TextView
+        val find = root.find("发现") as TextView
         assertEquals(R.drawable.home_select, home.icon())
         assertEquals(R.drawable.find_default, find.icon())
 
@@ -29,6 +29,6 @@ class HomeTabsTest : AppTestBase() {
 
         root.click("我的")
         assertTrue(root.texts().contains("会员中心"))
-        assertEquals(R.drawable.mine_select, root.find("我的").icon())
+        assertEquals(R.drawable.mine_select, (root.find("我的") as TextView).icon())
     }
 }

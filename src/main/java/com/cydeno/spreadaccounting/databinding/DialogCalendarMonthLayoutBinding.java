@@ -14,12 +14,12 @@ import com.cydeno.spreadaccounting.R;
 /**
  * Binding for dialog_calendar_month_layout, the month picker: the calendar in its year view.
  */
-public abstract class DialogCalendarMonthLayoutBinding extends ViewDataBinding {
+public abstract class DialogCalendarMonthLayoutBinding extends NoExpressionBinding {
   @NonNull
   public final com.haibin.calendarview.CalendarView calendarView;
 
-  public DialogCalendarMonthLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.haibin.calendarview.CalendarView calendarView) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public DialogCalendarMonthLayoutBinding(Object _bindingComponent, View _root, com.haibin.calendarview.CalendarView calendarView) {
+    super(_bindingComponent, _root);
     this.calendarView = calendarView;
   }
 

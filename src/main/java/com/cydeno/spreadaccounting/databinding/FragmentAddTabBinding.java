@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for fragment_add_tab, the add page: the expense and income tabs over their pages.
  */
-public abstract class FragmentAddTabBinding extends ViewDataBinding {
+public abstract class FragmentAddTabBinding extends NoExpressionBinding {
   @NonNull
   public final TabLayout tabLayout;
 
@@ -32,9 +32,9 @@ public abstract class FragmentAddTabBinding extends ViewDataBinding {
   @Bindable
   protected AddTabViewModel mViewModel;
 
-  public FragmentAddTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentAddTabBinding(Object _bindingComponent, View _root,
       TabLayout tabLayout, ViewPager viewPager) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -14,15 +14,15 @@ import com.cydeno.spreadaccounting.R;
 /**
  * Binding for fragment_analyze_tab, the find tab: the summary and ranking pages under their tabs.
  */
-public abstract class FragmentAnalyzeTabBinding extends ViewDataBinding {
+public abstract class FragmentAnalyzeTabBinding extends NoExpressionBinding {
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
-  public FragmentAnalyzeTabBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public FragmentAnalyzeTabBinding(Object _bindingComponent, View _root, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -14,12 +14,12 @@ import com.cydeno.spreadaccounting.R;
 /**
  * Binding for fragment_mine, the mine tab: the list its rows go into.
  */
-public abstract class FragmentMineBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends NoExpressionBinding {
   @NonNull
   public final android.widget.LinearLayout mineList;
 
-  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout mineList) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public FragmentMineBinding(Object _bindingComponent, View _root, android.widget.LinearLayout mineList) {
+    super(_bindingComponent, _root);
     this.mineList = mineList;
   }
 

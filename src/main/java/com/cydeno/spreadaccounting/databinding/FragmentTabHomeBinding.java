@@ -14,12 +14,12 @@ import com.cydeno.spreadaccounting.R;
 /**
  * Binding for fragment_tab_home, the home page: the tab host with its tab bar.
  */
-public abstract class FragmentTabHomeBinding extends ViewDataBinding {
+public abstract class FragmentTabHomeBinding extends NoExpressionBinding {
   @NonNull
   public final com.welsalia.base.widget.tab.StableFragmentTabHost tabHost;
 
-  public FragmentTabHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.welsalia.base.widget.tab.StableFragmentTabHost tabHost) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public FragmentTabHomeBinding(Object _bindingComponent, View _root, com.welsalia.base.widget.tab.StableFragmentTabHost tabHost) {
+    super(_bindingComponent, _root);
     this.tabHost = tabHost;
   }
 

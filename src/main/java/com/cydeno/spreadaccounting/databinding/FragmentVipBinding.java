@@ -14,12 +14,12 @@ import com.cydeno.spreadaccounting.R;
 /**
  * Binding for fragment_vip, the VIP page: the list its goods go into.
  */
-public abstract class FragmentVipBinding extends ViewDataBinding {
+public abstract class FragmentVipBinding extends NoExpressionBinding {
   @NonNull
   public final android.widget.LinearLayout goodsList;
 
-  public FragmentVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout goodsList) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public FragmentVipBinding(Object _bindingComponent, View _root, android.widget.LinearLayout goodsList) {
+    super(_bindingComponent, _root);
     this.goodsList = goodsList;
   }
 

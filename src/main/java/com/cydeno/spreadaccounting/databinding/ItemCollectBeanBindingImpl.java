@@ -1,96 +1,27 @@
 package com.cydeno.spreadaccounting.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
-import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters;
 import com.cydeno.spreadaccounting.data.bean.CheckTable;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /**
- * Binding for item_collect_bean: a record of the month on the summary page: category icon and name, day and signed amount.
+ * Binding for item_collect_bean: a record of the month on the summary page, its day as the detail.
  */
-public class ItemCollectBeanBindingImpl extends androidx.databinding.ViewDataBinding {
-
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @Nullable
-    private CheckTable mViewModel;
-
-    public ItemCollectBeanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
-    }
-    private ItemCollectBeanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+public class ItemCollectBeanBindingImpl extends RecordItemBinding {
+    public ItemCollectBeanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
+    protected void bindDetail(@NonNull TextView view, @NonNull CheckTable record) {
+        view.setText(new SimpleDateFormat("MM月dd日").format(new Date(safeUnbox(record.getDayTimestamp()))));
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (26 == variableId) {
-            this.mViewModel = (CheckTable) variable;
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            notifyPropertyChanged(26);
-            super.requestRebind();
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        CheckTable viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            CommonBindingAdapters.bindClassificationIcon(this.mboundView1, viewModel.getClassificationIndex());
-            CommonBindingAdapters.bindClassificationName(this.mboundView2, viewModel.getClassificationIndex());
-            this.mboundView3.setText(new java.text.SimpleDateFormat("MM月dd日").format(new java.util.Date(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getDayTimestamp()))));
-            CommonBindingAdapters.bindSignedAmount(this.mboundView4, viewModel);
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -21,21 +21,14 @@ public class DataBindingUtil {
         return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
-    @SuppressWarnings("unchecked")
+    /** Attached to a parent, the layout's root is the parent's last child (no layout here has several roots). */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
-        boolean useChildren = parent != null && attachToParent;
-        int start = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (!useChildren) {
-            return bind(bindingComponent, view, layoutId);
+        if (parent != null && attachToParent) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        View[] added = new View[parent.getChildCount() - start];
-        for (int i = 0; i < added.length; i++) {
-            added[i] = parent.getChildAt(start + i);
-        }
-        return added.length == 1 ? bind(bindingComponent, added[0], layoutId)
-                : (T) sMapper.getDataBinder(bindingComponent, added, layoutId);
+        return bind(bindingComponent, view, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -30,14 +30,14 @@ class RankingTest : AppTestBase() {
     private fun android.view.View.slices() = first<PieChart>().getData()!!.dataSet.values.map { it.label to it.value }
 
     @Test
-    fun categoriesOfTheMonthByTheirShareThreeUntilAllAreAsked() {
+    fun categoriesOfTheMonthLargestFirstThreeUntilAllAreAsked() {
         val root = ranking()
-        assertTrue(root.texts().containsAll(listOf("医疗", "(5.26%)", "¥10.0", "交通", "(10.53%)", "餐饮", "(31.58%)", "¥60.0")))
-        assertFalse(root.texts().contains("住房"))
-        assertEquals(listOf("医疗" to 10f, "交通" to 20f, "餐饮" to 60f), root.slices())
+        assertTrue(root.texts().containsAll(listOf("住房", "(52.63%)", "¥100.0", "餐饮", "(31.58%)", "¥60.0", "交通", "(10.53%)")))
+        assertFalse(root.texts().contains("医疗"))
+        assertEquals(listOf("住房" to 100f, "餐饮" to 60f, "交通" to 20f), root.slices())
 
         root.click("查看全部")
-        assertTrue(root.texts().containsAll(listOf("住房", "(52.63%)", "收起")))
+        assertTrue(root.texts().containsAll(listOf("医疗", "(5.26%)", "收起")))
         assertEquals(4, root.slices().size)
         root.click("收起")
         assertEquals(3, root.slices().size)

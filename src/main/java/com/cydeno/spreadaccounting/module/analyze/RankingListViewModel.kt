@@ -68,7 +68,7 @@ class RankingListViewModel(app: Application) : MYBaseListViewModel<RankingBean>(
                     it.value.sumOf { it.amount!! } * 100 / this@RankingListViewModel.totalAmount.value!!,
                 )
             )
-        }?.sortedBy { rankingBean -> rankingBean.amount }
+        }?.sortedByDescending { rankingBean -> rankingBean.amount }
             ?.let { if (showAll.value == false) it.take(3) else it } ?: emptyList()
     }
 

@@ -12,10 +12,6 @@ import org.robolectric.shadows.ShadowToast
 
 class AddRecordTest : AppTestBase() {
 
-    private val now = System.currentTimeMillis()
-    private val year = DateUtils.getYear(now)
-    private val month = DateUtils.getMonth(now)
-    private val today = DateUtils.getDay(now)
     private val other = if (today == 3) 4 else 3
 
     private fun View.keys(vararg keys: String) = keys.forEach { click(it) }

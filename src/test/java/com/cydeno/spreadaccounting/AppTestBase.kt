@@ -27,6 +27,13 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTestBase {
 
+    val now = System.currentTimeMillis()
+    val year = DateUtils.getYear(now)
+    val month = DateUtils.getMonth(now)
+    val today = DateUtils.getDay(now)
+    val lastYear = if (month == 1) year - 1 else year
+    val lastMonth = if (month == 1) 12 else month - 1
+
     @After
     fun stopApp() {
         stopKoin()

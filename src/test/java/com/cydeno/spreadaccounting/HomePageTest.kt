@@ -13,10 +13,6 @@ import org.robolectric.Shadows.shadowOf
 
 class HomePageTest : AppTestBase() {
 
-    private val now = System.currentTimeMillis()
-    private val year = DateUtils.getYear(now)
-    private val month = DateUtils.getMonth(now)
-    private val today = DateUtils.getDay(now)
     private val other = if (today == 3) 4 else 3
     private val empty = if (today == 5) 6 else 5
 

@@ -4,18 +4,11 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import com.github.mikephil.charting.charts.BarChart
-import com.welsalia.common.util.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class MonthlySummaryTest : AppTestBase() {
-
-    private val now = System.currentTimeMillis()
-    private val year = DateUtils.getYear(now)
-    private val month = DateUtils.getMonth(now)
-    private val lastYear = if (month == 1) year - 1 else year
-    private val lastMonth = if (month == 1) 12 else month - 1
 
     private fun summary() = startMain().root().also {
         record(year, month, 1, 500.0, 16, true)

@@ -1,19 +1,12 @@
 package com.cydeno.spreadaccounting
 
 import com.github.mikephil.charting.charts.PieChart
-import com.welsalia.common.util.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class RankingTest : AppTestBase() {
-
-    private val now = System.currentTimeMillis()
-    private val year = DateUtils.getYear(now)
-    private val month = DateUtils.getMonth(now)
-    private val lastYear = if (month == 1) year - 1 else year
-    private val lastMonth = if (month == 1) 12 else month - 1
 
     private fun ranking() = startMain().root().also {
         record(year, month, 1, 30.0, 0, false)

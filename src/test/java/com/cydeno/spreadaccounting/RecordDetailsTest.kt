@@ -17,11 +17,6 @@ import java.text.SimpleDateFormat
 
 class RecordDetailsTest : AppTestBase() {
 
-    private val now = System.currentTimeMillis()
-    private val year = DateUtils.getYear(now)
-    private val month = DateUtils.getMonth(now)
-    private val today = DateUtils.getDay(now)
-
     private fun details(remark: String): Activity {
         val main = startMain()
         main.root().click(remark)

@@ -2,8 +2,8 @@ package com.cydeno.spreadaccounting.data.net
 
 import com.welsalia.base.net.convert.ResponseConverter
 import com.cydeno.spreadaccounting.data.bean.Test
-import e8.f_2
-import e8.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface MyApi {
 
@@ -12,6 +12,6 @@ interface MyApi {
      * Suspend call returning the wrapped result; size is sent as text under "size".
      */
     @ResponseConverter
-    @f_2("/resourceManage/app/resource/call-show/random")
-    suspend fun getLiveIconData(@t_2("size") size: String): HttpOuterResult<Test>
+    @GET("/resourceManage/app/resource/call-show/random")
+    suspend fun getLiveIconData(@Query("size") size: String): HttpOuterResult<Test>
 }

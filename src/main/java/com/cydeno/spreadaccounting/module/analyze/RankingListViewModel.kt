@@ -9,7 +9,7 @@ import com.cydeno.spreadaccounting.data.bean.RankingBean
 import com.cydeno.spreadaccounting.module.base.MYBaseListViewModel
 import event.MonthTimestampEvent
 import kotlin.Lazy
-import m7.k_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 
@@ -95,7 +95,7 @@ class RankingListViewModel(app: Application) : MYBaseListViewModel<RankingBean>(
      * ThreadMode.MAIN keeps these LiveData writes on the main thread, where setting value is
      * allowed.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeMonthTimestamp(changeMonthTimestamp: MonthTimestampEvent) {
         monthTimestamp.value = changeMonthTimestamp.timestamp
         // This filter repeats the lazy initializer and both have to stay the same.

@@ -3,7 +3,7 @@ package com.cydeno.spreadaccounting.module.analyze
 import com.welsalia.common.util.DateUtils
 import com.cydeno.spreadaccounting.data.bean.CheckTable
 import event.MonthTimestampEvent
-import m7.c
+import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
 
 class ReloadMonthAction(private val fragment: CollectListFragment) : Function0<Unit> {
@@ -41,6 +41,6 @@ class ReloadMonthAction(private val fragment: CollectListFragment) : Function0<U
             )
         fragment.getViewModel().reload()
         // The event carries the same dayTimestamp used in the filter above.
-        c.b().e(MonthTimestampEvent(dayTimestamp))
+        EventBus.getDefault().post(MonthTimestampEvent(dayTimestamp))
     }
 }

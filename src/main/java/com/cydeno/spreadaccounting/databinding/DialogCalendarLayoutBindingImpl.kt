@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -278,12 +277,12 @@ class DialogCalendarLayoutBindingImpl :
 
             // yearText depends on the year alone, so only 0x4 or 0x10 rebuilds it.
             if ((dirtyFlags and 0x14L) != 0L) {
-                yearText = a_2.c("- " + oCurrentYearGetValue, "\u5e74 -")
+                yearText = "- ${oCurrentYearGetValue}\u5e74 -"
             }
 
             // A null value is concatenated as the text "null", so a missing month gives
-            // "2024-null" as the first argument.
-            dateText = a_2.c("$oCurrentYearGetValue-$oCurrentMonthGetValue", "-") + oCurrentDayGetValue
+            // "2024-null-5".
+            dateText = "$oCurrentYearGetValue-$oCurrentMonthGetValue-$oCurrentDayGetValue"
         }
         // The bold text and corner radii never change, so they are applied only on the first bind
         // and after invalidateAll.

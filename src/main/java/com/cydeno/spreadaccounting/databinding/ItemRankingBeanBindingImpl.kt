@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -130,12 +129,10 @@ class ItemRankingBeanBindingImpl private constructor(component: DataBindingCompo
                 amount = viewModel.amount
             }
             //计算
-            val percentagePrefix = a_2.e("(", percentage)
             // For amount 12.5 this gives "¥12.5". The Double is printed as is, with no rounding or
             // fixed decimals.
             totalAmount = "\u00a5$amount"
-            percentage = androidx.concurrent.futures.a_2.c(percentagePrefix, "%)")
-            totalAmount = androidx.concurrent.futures.a_2.c(totalAmount, "")
+            percentage = "($percentage%)"
         }
         if ((dirtyFlags and 0x6L) != 0L) {
             CommonBindingAdapters.bindClassificationIcon(this.mboundView1, classificationIndex)

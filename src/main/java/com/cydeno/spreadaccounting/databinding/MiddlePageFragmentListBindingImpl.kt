@@ -233,11 +233,11 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
 
                 // A missing view model or unset value is interpolated as "null". Month and day are
                 // printed without padding, so March 5 yields "3" and "5".
-                yearText = if ((dirtyFlags and 0x61L) != 0L) androidx.concurrent.futures.a_2.c("- $year", "年 -") else null
-                dateText = androidx.concurrent.futures.a_2.c("$year-$month", "-") + day
+                yearText = if ((dirtyFlags and 0x61L) != 0L) "- ${year}年 -" else null
+                dateText = "$year-$month-$day"
 
                 if ((dirtyFlags and 0x66L) != 0L) {
-                    monthDayText = androidx.concurrent.futures.a_2.c("${month}月$day", "日")
+                    monthDayText = "${month}月${day}日"
                 }
             }
             if ((dirtyFlags and 0x68L) != 0L) {
@@ -301,7 +301,7 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
                     if (page != null) {
                         // This throws if selectedYear has no value. Setting expanded to true comes
                         // back through onFieldChange slot 3 and swaps the header layout.
-                        page.binding.calendarView.f(page.viewModel.selectedYear.value!!)
+                        page.binding.calendarView.showYearSelectLayout(page.viewModel.selectedYear.value!!)
                         page.viewModel.expanded.value = true
                     }
                 }
@@ -309,14 +309,14 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
                     // localize variables for thread safety
                     val page = this.mPage
                     if (page != null) {
-                        page.binding.calendarView.e()
+                        page.binding.calendarView.scrollToCurrent()
                     }
                 }
                 3->{
                     // localize variables for thread safety
                     val page = this.mPage
                     if (page != null) {
-                        page.binding.calendarView.b()
+                        page.binding.calendarView.closeYearSelectLayout()
                         page.viewModel.expanded.value = false
                     }
                 }

@@ -9,14 +9,14 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.github.mikephil.charting.data.BarData
-import o4.i_2
+import com.github.mikephil.charting.utils.Utils
 import kotlin.math.abs
 
 class BarChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private var data: BarData? = null
 
     private val barPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
-    private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.GRAY; strokeWidth = i_2.c(1f) }
+    private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.GRAY; strokeWidth = Utils.convertDpToPixel(1f) }
 
     fun setData(data: BarData?) {
         this.data = data

@@ -10,8 +10,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.github.mikephil.charting.components.Description
-import g4.o_2
-import o4.i_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.utils.Utils
 import java.util.Locale
 import kotlin.math.cos
 import kotlin.math.max
@@ -21,7 +21,7 @@ import kotlin.math.sin
 class PieChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     val description: Description = Description()
 
-    private var data: o_2? = null
+    private var data: PieData? = null
     private var drawEntryLabels = true
     private var usePercentValues = false
     private var centerText: CharSequence? = null
@@ -34,16 +34,16 @@ class PieChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     private val slicePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
-    private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = i_2.c(1f) }
-    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = i_2.c(12f) }
+    private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = Utils.convertDpToPixel(1f) }
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = Utils.convertDpToPixel(12f) }
     private val oval = RectF()
 
-    fun setData(data: o_2?) {
+    fun setData(data: PieData?) {
         this.data = data
         invalidate()
     }
 
-    fun getData(): o_2? = data
+    fun getData(): PieData? = data
 
     fun setDrawEntryLabels(enabled: Boolean) { drawEntryLabels = enabled }
     fun setUsePercentValues(enabled: Boolean) { usePercentValues = enabled }
@@ -81,8 +81,8 @@ class PieChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         values.forEachIndexed { i, _ ->
             val sweep = sweeps[i]
             val drawSweep = sweep - gapDeg
-            if (drawSweep > 0f && set.a.isNotEmpty()) {
-                slicePaint.color = set.a[i % set.a.size]
+            if (drawSweep > 0f && set.colors.isNotEmpty()) {
+                slicePaint.color = set.colors[i % set.colors.size]
                 canvas.drawArc(oval, angle + gapDeg / 2f, drawSweep, true, slicePaint)
             }
             angle += sweep
@@ -130,7 +130,7 @@ class PieChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
             textPaint.color = if (set.b.isEmpty()) Color.BLACK else set.b[i % set.b.size]
             textPaint.textAlign = if (right) Paint.Align.LEFT else Paint.Align.RIGHT
-            val pad = i_2.c(2f)
+            val pad = Utils.convertDpToPixel(2f)
             val text = if (usePercentValues) format(entry.value / total * 100f) + " %" else format(entry.value)
             canvas.drawText(text, if (right) x3 + pad else x3 - pad, y2 - (textPaint.ascent() + textPaint.descent()) / 2f, textPaint)
         }
@@ -138,7 +138,7 @@ class PieChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         // Centre text, shrunk to fit the centre text area if needed.
         val center = centerText?.toString()
         if (!center.isNullOrEmpty()) {
-            val baseSize = i_2.c(14f)
+            val baseSize = Utils.convertDpToPixel(14f)
             textPaint.textSize = baseSize
             textPaint.color = Color.BLACK
             textPaint.textAlign = Paint.Align.CENTER
@@ -146,7 +146,7 @@ class PieChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
             val textWidth = textPaint.measureText(center)
             if (maxWidth > 0f && textWidth > maxWidth) textPaint.textSize = baseSize * maxWidth / textWidth
             canvas.drawText(center, cx, cy - (textPaint.ascent() + textPaint.descent()) / 2f, textPaint)
-            textPaint.textSize = i_2.c(12f)
+            textPaint.textSize = Utils.convertDpToPixel(12f)
         }
     }
 

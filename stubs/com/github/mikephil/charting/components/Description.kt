@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart: the chart Description component; only its enabled flag
-// (shrunk to a) is kept, and this stand-in draws no description text.
+// is kept, and this stand-in draws no description text.
 package com.github.mikephil.charting.components
 
 class Description {
-    var a: Boolean = true
+    var isEnabled: Boolean = true
 }

@@ -6,14 +6,15 @@ import android.view.View
 import base.page.PageConfig
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.utils.Utils
 import com.cydeno.spreadaccounting.R
 import com.cydeno.spreadaccounting.data.bean.RankingBean
 import com.cydeno.spreadaccounting.databinding.RankingFragmentListBinding
 import com.cydeno.spreadaccounting.module.base.MYBaseListFragment
 import com.cydeno.spreadaccounting.util.AdUtil
-import g4.o_2
-import g4.p_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RankingListFragment : MYBaseListFragment<RankingFragmentListBinding, RankingListViewModel, RankingBean>(),
@@ -28,7 +29,7 @@ class RankingListFragment : MYBaseListFragment<RankingFragmentListBinding, Ranki
         rankingViewModel.rankingListener = this
         // The listener is set before refresh so the first load already redraws the chart.
         rankingViewModel.refresh()
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     /**
@@ -73,19 +74,19 @@ class RankingListFragment : MYBaseListFragment<RankingFragmentListBinding, Ranki
         //在这里添加数值
         val values = rankingViewModel.items.mapIndexed { index, rankingBean ->
             if (rankingViewModel.showAll.value != false) {
-                return@mapIndexed p_2((rankingBean as RankingBean).amount.toFloat(), rankingBean.title)
+                return@mapIndexed PieEntry((rankingBean as RankingBean).amount.toFloat(), rankingBean.title)
             } else {
                 // Indexes 0 to 2 are kept, so at most three slices, the same cap as take(3) in the
                 // view model.
                 if (index > 2) {
                     return@mapIndexed null
                 }
-                p_2((rankingBean as RankingBean).amount.toFloat(), rankingBean.title)
+                PieEntry((rankingBean as RankingBean).amount.toFloat(), rankingBean.title)
             }
         }.filterNotNull()
         val dataSet = PieDataSet(values)
         //图例 -> 颜色设置
-        dataSet.a =
+        dataSet.colors =
             arrayListOf(
                 Color.parseColor("#FF6F76"),
                 Color.parseColor("#FAC858"),
@@ -97,10 +98,10 @@ class RankingListFragment : MYBaseListFragment<RankingFragmentListBinding, Ranki
         dataSet.b = arrayListOf(0)
         dataSet.y = 2.0f
         dataSet.x = Color.BLACK
-        dataSet.m = o4.i_2.c(10f)
-        dataSet.t = o4.i_2.c(3f)
-        rankingPieChart.setData(o_2(dataSet))
-        rankingPieChart.description.a = false
+        dataSet.m = Utils.convertDpToPixel(10f)
+        dataSet.t = Utils.convertDpToPixel(3f)
+        rankingPieChart.setData(PieData(dataSet))
+        rankingPieChart.description.isEnabled = false
         rankingPieChart.setDrawEntryLabels(false)//隐藏饼图上文字显示
         rankingPieChart.setUsePercentValues(false)//是否将数值设置为百分比并显示 如 80%
         rankingPieChart.setCenterText("")

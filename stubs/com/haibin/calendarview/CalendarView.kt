@@ -14,25 +14,25 @@ import android.widget.TextView
 class CalendarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     /** The shown month changed; month is 1..12. */
-    fun interface i_2 {
-        fun a(year: Int, month: Int)
+    fun interface OnMonthChangeListener {
+        fun onMonthChange(year: Int, month: Int)
     }
 
     /** The year shown in the year view changed. */
-    fun interface l_2 {
-        fun a(year: Int)
+    fun interface OnYearChangeListener {
+        fun onYearChange(year: Int)
     }
 
     interface OnCalendarSelectListener {
         /** A day was selected. */
-        fun a(calendar: Calendar?)
+        fun onCalendarSelect(calendar: Calendar?)
 
         /** The selected day is out of range (never called by this stand-in). */
-        fun b()
+        fun onCalendarOutOfRange()
     }
 
-    private var monthChangeListener: i_2? = null
-    private var yearChangeListener: l_2? = null
+    private var monthChangeListener: OnMonthChangeListener? = null
+    private var yearChangeListener: OnYearChangeListener? = null
     private var selectListener: OnCalendarSelectListener? = null
 
     private var shownYear: Int
@@ -83,11 +83,11 @@ class CalendarView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         showMonth()
     }
 
-    fun setOnMonthChangeListener(listener: i_2?) {
+    fun setOnMonthChangeListener(listener: OnMonthChangeListener?) {
         monthChangeListener = listener
     }
 
-    fun setOnYearChangeListener(listener: l_2?) {
+    fun setOnYearChangeListener(listener: OnYearChangeListener?) {
         yearChangeListener = listener
     }
 
@@ -96,7 +96,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     }
 
     /** Opens the year view showing [year]. */
-    fun f(year: Int) {
+    fun showYearSelectLayout(year: Int) {
         yearViewYear = year
         yearText.text = year.toString()
         monthView.visibility = View.GONE
@@ -104,42 +104,42 @@ class CalendarView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     }
 
     /** Closes the year view and shows the month view again. */
-    fun b() {
+    fun closeYearSelectLayout() {
         yearView.visibility = View.GONE
         monthView.visibility = View.VISIBLE
     }
 
     /** Goes back to today's month and selects today. */
-    fun e() {
+    fun scrollToCurrent() {
         val today = today()
         val monthChanged = today.year != shownYear || today.month != shownMonth
         shownYear = today.year
         shownMonth = today.month
         selected = today
         showMonth()
-        b()
-        selectListener?.a(today)
-        if (monthChanged) monthChangeListener?.a(today.year, today.month)
+        closeYearSelectLayout()
+        selectListener?.onCalendarSelect(today)
+        if (monthChanged) monthChangeListener?.onMonthChange(today.year, today.month)
     }
 
     private fun changeYear(delta: Int) {
         yearViewYear += delta
         yearText.text = yearViewYear.toString()
-        yearChangeListener?.a(yearViewYear)
+        yearChangeListener?.onYearChange(yearViewYear)
     }
 
     private fun pickMonth(month: Int) {
         shownYear = yearViewYear
         shownMonth = month
         showMonth()
-        b()
-        monthChangeListener?.a(shownYear, shownMonth)
+        closeYearSelectLayout()
+        monthChangeListener?.onMonthChange(shownYear, shownMonth)
     }
 
     private fun selectDay(day: Int) {
         selected = Calendar(shownYear, shownMonth, day)
         showMonth()
-        selectListener?.a(selected)
+        selectListener?.onCalendarSelect(selected)
     }
 
     /** Rebuilds the header and the day grid for the shown month. */

@@ -16,13 +16,13 @@ class CalendarSelectListener(
     private val yearLiveData: MutableLiveData<Int>,
     private val monthLiveData: MutableLiveData<Int>,
     private val yearViewOpenLiveData: MutableLiveData<Boolean>
-) : CalendarView.i_2 {
+) : CalendarView.OnMonthChangeListener {
 
     /**
      * Called with the shown year and month. Clearing the year-view flag here keeps it in step once
      * a month is shown.
      */
-    override fun a(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         yearLiveData.value = year
         monthLiveData.value = month
         yearViewOpenLiveData.value = false

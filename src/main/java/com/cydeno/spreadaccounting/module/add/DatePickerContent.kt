@@ -35,21 +35,21 @@ class DatePickerContent(
         val calendarView = binding.calendarView
         calendarView.setOnMonthChangeListener(CalendarSelectListener(currentYear, currentMonth, isYearViewOpen))
         calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
-            override fun a(calendar: Calendar?) {
+            override fun onCalendarSelect(calendar: Calendar?) {
                 calendar ?: return
                 currentYear.value = calendar.year
                 currentMonth.value = calendar.month
                 currentDay.value = calendar.day
             }
 
-            override fun b() {}
+            override fun onCalendarOutOfRange() {}
         })
         binding.dialogYear.setOnClickListener(YearViewClickListener(binding, currentYear, isYearViewOpen))
         binding.dialogClose.setOnClickListener {
-            calendarView.b()
+            calendarView.closeYearSelectLayout()
             isYearViewOpen.value = false
         }
-        binding.dialogToday.setOnClickListener { calendarView.e() }
+        binding.dialogToday.setOnClickListener { calendarView.scrollToCurrent() }
         binding.dialogNotarize.setOnClickListener {
             dialog.dismiss()
             onConfirm()

@@ -22,7 +22,7 @@ class YearViewClickListener(
     override fun onClick(v: View?) {
         // currentYear must hold a value before any click, or this throws. The flag is set only
         // after the view has switched.
-        binding.calendarView.f(currentYear.value!!)
+        binding.calendarView.showYearSelectLayout(currentYear.value!!)
         isYearViewOpen.value = true
     }
 }

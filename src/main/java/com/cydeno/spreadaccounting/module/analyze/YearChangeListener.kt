@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import com.haibin.calendarview.CalendarView
 import com.permissionx.guolindev.request.InvisibleFragment
 
-class YearChangeListener(private val target: Any) : CalendarView.l_2,
+class YearChangeListener(private val target: Any) : CalendarView.OnYearChangeListener,
     ActivityResultCallback<ActivityResult> {
     /**
      * Each callback casts target to a different type; a target of another type throws
      * ClassCastException.
      */
-    override fun a(year: Int) {
+    override fun onYearChange(year: Int) {
         (target as MutableLiveData<Int>).value = year
     }
 

@@ -29,7 +29,7 @@ class YearMonthDayPickerDialog(
         binding.calendarView.setOnMonthChangeListener(
             YearMonthSelectListener(currentYear, currentMonth, onClickNotarize, dialog)
         )
-        binding.calendarView.f(currentYear.value!!)
+        binding.calendarView.showYearSelectLayout(currentYear.value!!)
         isYearViewOpen.value = true
         dialog.setOnDismissListener { isYearViewOpen.value = false }
         return binding.root

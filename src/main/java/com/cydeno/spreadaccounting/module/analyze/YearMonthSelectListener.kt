@@ -9,11 +9,11 @@ class YearMonthSelectListener(
     val currentMonth: MutableLiveData<Int>,
     val onClickNotarize: () -> Unit,
     val dialog: Dialog?,
-) : CalendarView.i_2 {
+) : CalendarView.OnMonthChangeListener {
     /**
      * Both values are set before onClickNotarize runs, so it reads them; the dialog closes last.
      */
-    override fun a(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         currentYear.value = year
         currentMonth.value = month
         onClickNotarize.invoke()

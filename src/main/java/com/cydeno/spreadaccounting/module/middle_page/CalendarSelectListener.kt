@@ -6,7 +6,7 @@ import com.cydeno.spreadaccounting.util.AdDisplayHelper
 import com.cydeno.spreadaccounting.util.CheckLoginAndVip
 
 class CalendarSelectListener(private val fragment: MiddlePageListFragment): CalendarView.OnCalendarSelectListener {
-    override fun b() {
+    override fun onCalendarOutOfRange() {
 
     }
 
@@ -14,7 +14,7 @@ class CalendarSelectListener(private val fragment: MiddlePageListFragment): Cale
      * The chosen date is applied only when the check passes, or else after the reward ad's
      * callback runs.
      */
-    override fun a(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar?) {
         CheckLoginAndVip.check(fragment.requireActivity()) {
             if (it){
                 fragment.getViewModel().selectedYear.value = calendar?.year

@@ -1,4 +1,4 @@
-// Stand-in for the maker's page framework: the title bar above a page; m(title) sets its title.
+// Stand-in for the maker's page framework: the title bar above a page; setTitle(title) sets its title.
 package com.welsalia.base.widget
 
 import android.content.Context
@@ -14,7 +14,7 @@ class TopBar(context: Context) : TextView(context) {
         textSize = 17f
     }
 
-    fun m(title: String) {
+    fun setTitle(title: String) {
         text = title
     }
 }

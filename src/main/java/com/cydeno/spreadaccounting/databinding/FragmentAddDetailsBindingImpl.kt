@@ -270,7 +270,7 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
             2 -> {
                 val myPage = this.mPage
                 if (myPage != null) {
-                    myPage.p()
+                    myPage.pressBack()
                 }
             }
             3 -> {

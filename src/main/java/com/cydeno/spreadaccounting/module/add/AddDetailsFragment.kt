@@ -24,7 +24,7 @@ class AddDetailsFragment : MYBaseFragment<FragmentAddDetailsBinding, AddDetailsV
         if (detailsViewModel.checkTableLiveData.value == null) {
             detailsViewModel.checkTableLiveData.value = requireArguments().getSerializable("check_table") as CheckTable
         }
-        topBar?.m("详情")
+        topBar?.setTitle("详情")
     }
 
     override fun onResume() {

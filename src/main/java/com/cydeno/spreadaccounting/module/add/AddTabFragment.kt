@@ -35,7 +35,7 @@ class AddTabFragment : MYBaseFragment<FragmentAddTabBinding, AddTabViewModel>() 
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // Both pages stay alive, so switching tabs keeps their state.
         binding.viewPager.offscreenPageLimit = tabTitles.size

@@ -59,7 +59,7 @@ class MiddlePageListFragment :
         getBinding().viewModel = getViewModel()
         getViewModel().initData()
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         getBinding().calendarView.setOnMonthChangeListener { year, month ->
 

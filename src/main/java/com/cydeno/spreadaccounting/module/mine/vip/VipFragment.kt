@@ -20,7 +20,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, AhzyVipViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        topBar?.m("会员中心")
+        topBar?.setTitle("会员中心")
         for (good in vipViewModel.goods) {
             val row = ItemGoodBinding.inflate(layoutInflater, binding.goodsList, true)
             row.title = good.first

@@ -16,8 +16,8 @@ class HttpOuterResult<T> {
         return "HttpResult{" +
             "data=" + data +
             ", code=" + code +
-            ", msg='" + msg + '\''.toString() +
-            '}'.toString()
+            ", msg='" + msg + '\'' +
+            '}'
     }
 
 }

@@ -62,7 +62,6 @@ class AddTabFragment : MYBaseFragment<FragmentAddTabBinding, AddTabViewModel>() 
                 override fun getPageTitle(position: Int): CharSequence = tabTitles[position]
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
-                    val fragment = item as Fragment
                     super.setPrimaryItem(container, position, item)
                 }
             }
@@ -81,8 +80,8 @@ class AddTabFragment : MYBaseFragment<FragmentAddTabBinding, AddTabViewModel>() 
         /**
          * These keys must match the ones AddTabViewModel reads.
          */
-        fun launch(any: BaseVMFragment<*, *>, timestamp: Long?, isModification: Boolean?) {
-            val starter = PageStarter(any)
+        fun launch(fragment: BaseVMFragment<*, *>, timestamp: Long?, isModification: Boolean?) {
+            val starter = PageStarter(fragment)
             starter.putExtra("timestamp", timestamp)
             starter.putExtra("modification_mode", isModification)
             starter.start(AddTabFragment::class.java)

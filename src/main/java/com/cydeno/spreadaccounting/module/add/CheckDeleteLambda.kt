@@ -11,7 +11,7 @@ class CheckDeleteLambda(private val fragment: AddDetailsFragment) : () -> Unit {
         // Deletes by the shown record's timestamp. A null record becomes the string "null" and
         // matches nothing. A missing match makes delete fail inside the task, which shows the
         // failure toast.
-        val deletAction: () -> Unit = {
+        val deleteAction: () -> Unit = {
             val task = fragment.viewModel.execute {
                 val checkTable = fragment.viewModel.checkTableLiveData.value
                 LitePal.where(
@@ -31,10 +31,10 @@ class CheckDeleteLambda(private val fragment: AddDetailsFragment) : () -> Unit {
         // VIP users delete at once. Others delete only after the reward ad callback runs.
         CheckLoginAndVip.check(fragment.requireActivity()) { isVip ->
             if (isVip) {
-                deletAction()
+                deleteAction()
             } else {
                 AdDisplayHelper.showRewardAd(fragment) {
-                    deletAction()
+                    deleteAction()
                 }
             }
         }

@@ -33,7 +33,7 @@ class DatePickerContent(
         binding.setOCurrentDay(currentDay)
         binding.setIsYearViewOpen(isYearViewOpen)
         val calendarView = binding.calendarView
-        calendarView.setOnMonthChangeListener(CalendarSelectListener(currentYear, currentMonth, isYearViewOpen))
+        calendarView.setOnMonthChangeListener(MonthChangeListener(currentYear, currentMonth, isYearViewOpen))
         calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarSelect(calendar: Calendar?) {
                 calendar ?: return

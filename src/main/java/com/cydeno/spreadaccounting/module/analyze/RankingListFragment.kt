@@ -74,14 +74,14 @@ class RankingListFragment : MYBaseListFragment<RankingFragmentListBinding, Ranki
         //在这里添加数值
         val values = rankingViewModel.items.mapIndexed { index, rankingBean ->
             if (rankingViewModel.showAll.value != false) {
-                return@mapIndexed PieEntry((rankingBean as RankingBean).amount.toFloat(), rankingBean.title)
+                return@mapIndexed PieEntry(rankingBean.amount.toFloat(), rankingBean.title)
             } else {
                 // Indexes 0 to 2 are kept, so at most three slices, the same cap as take(3) in the
                 // view model.
                 if (index > 2) {
                     return@mapIndexed null
                 }
-                PieEntry((rankingBean as RankingBean).amount.toFloat(), rankingBean.title)
+                PieEntry(rankingBean.amount.toFloat(), rankingBean.title)
             }
         }.filterNotNull()
         val dataSet = PieDataSet(values)

@@ -96,8 +96,8 @@ class RankingListViewModel(app: Application) : MYBaseListViewModel<RankingBean>(
      * allowed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeMonthTimestamp(changeMonthTimestamp: MonthTimestampEvent) {
-        monthTimestamp.value = changeMonthTimestamp.timestamp
+    fun changeMonthTimestamp(event: MonthTimestampEvent) {
+        monthTimestamp.value = event.timestamp
         // This filter repeats the lazy initializer and both have to stay the same.
         monthRecords.value.value = LitePal.findAll(CheckTable::class.java).filter {
             it.monthTimeStamp != null && it.monthTimeStamp == monthTimestamp.value!! && it.receiptsAndDisbursements == false

@@ -10,7 +10,7 @@ class ReloadMonthAction(private val fragment: CollectListFragment) : Function0<U
     override fun invoke() {
         // Day 1 of the chosen month, matched against monthTimeStamp; throws if the year or month
         // is null.
-        val dayTimestamp = DateUtils
+        val monthTimestamp = DateUtils
             .getTimestamp(
                 fragment.getViewModel().oCurrentYear.value!!.toInt(),
                 fragment.getViewModel().oCurrentMonth.value!!.toInt(),
@@ -20,7 +20,7 @@ class ReloadMonthAction(private val fragment: CollectListFragment) : Function0<U
         fragment.getViewModel().monthRecords.value =
             LitePal.findAll(CheckTable::class.java).filter {
                 // Unlike the ranking filter, this keeps both income and expense rows.
-                it.monthTimeStamp == dayTimestamp
+                it.monthTimeStamp == monthTimestamp
             }.sortedWith(compareBy { it.dayTimestamp })
         fragment.getViewModel().monthGrossIncome.value =
             fragment.getViewModel().monthRecords.value?.filter {
@@ -40,7 +40,7 @@ class ReloadMonthAction(private val fragment: CollectListFragment) : Function0<U
                 fragment.getViewModel().monthGrossExpense.value!!
             )
         fragment.getViewModel().reload()
-        // The event carries the same dayTimestamp used in the filter above.
-        EventBus.getDefault().post(MonthTimestampEvent(dayTimestamp))
+        // The event carries the same monthTimestamp used in the filter above.
+        EventBus.getDefault().post(MonthTimestampEvent(monthTimestamp))
     }
 }

@@ -11,7 +11,7 @@ import com.rainy.dialog.DialogContent
 
 /**
  * The month picker on dialog_calendar_month_layout: the calendar's year view; choosing a month sets
- * the year and month given, runs onClickNotarize and closes.
+ * the year and month given, runs onConfirm and closes.
  */
 class YearMonthDayPickerDialog(
     private val currentYear: MutableLiveData<Int>,
@@ -19,7 +19,7 @@ class YearMonthDayPickerDialog(
     private val currentDay: MutableLiveData<Int>,
     private val isYearViewOpen: MutableLiveData<Boolean>,
     private val lifecycleOwner: LifecycleOwner,
-    private val onClickNotarize: () -> Unit,
+    private val onConfirm: () -> Unit,
 ) : DialogContent {
 
     override fun createView(activity: FragmentActivity, dialog: Dialog): View {
@@ -27,7 +27,7 @@ class YearMonthDayPickerDialog(
         binding.lifecycleOwner = lifecycleOwner
         binding.calendarView.setOnYearChangeListener(YearChangeListener(currentYear))
         binding.calendarView.setOnMonthChangeListener(
-            YearMonthSelectListener(currentYear, currentMonth, onClickNotarize, dialog)
+            YearMonthSelectListener(currentYear, currentMonth, onConfirm, dialog)
         )
         binding.calendarView.showYearSelectLayout(currentYear.value!!)
         isYearViewOpen.value = true

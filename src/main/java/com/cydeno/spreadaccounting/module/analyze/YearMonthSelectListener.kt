@@ -7,16 +7,16 @@ import com.haibin.calendarview.CalendarView
 class YearMonthSelectListener(
     val currentYear: MutableLiveData<Int>,
     val currentMonth: MutableLiveData<Int>,
-    val onClickNotarize: () -> Unit,
+    val onConfirm: () -> Unit,
     val dialog: Dialog?,
 ) : CalendarView.OnMonthChangeListener {
     /**
-     * Both values are set before onClickNotarize runs, so it reads them; the dialog closes last.
+     * Both values are set before onConfirm runs, so it reads them; the dialog closes last.
      */
     override fun onMonthChange(year: Int, month: Int) {
         currentYear.value = year
         currentMonth.value = month
-        onClickNotarize.invoke()
+        onConfirm.invoke()
         dialog?.cancel()
     }
 }

@@ -25,19 +25,19 @@ class MiddlePageListViewModel(app: Application) : MYBaseListViewModel<CheckTable
 
         // Keep only the records of the selected day
         val all = LitePal.findAll(CheckTable::class.java)
-        val finallyList = arrayListOf<CheckTable>()
+        val dayRecords = arrayListOf<CheckTable>()
         for (item in all) {
-            val dayStamp = item.dayTimestamp
+            val recordDayTimestamp = item.dayTimestamp
             val year = selectedYear.value!!
             val month = selectedMonth.value!!
             val day = selectedDay.value!!
             // Matching is by exact equality, so dayTimestamp must be stored with this same
             // DateUtils.getTimestamp conversion.
-            val day_stamp = DateUtils.getTimestamp(year, month, day)
-            if (day_stamp == dayStamp) {
-                finallyList.add(item)
+            val selectedDayTimestamp = DateUtils.getTimestamp(year, month, day)
+            if (selectedDayTimestamp == recordDayTimestamp) {
+                dayRecords.add(item)
             }
         }
-        return finallyList
+        return dayRecords
     }
 }

@@ -12,7 +12,7 @@ import com.haibin.calendarview.CalendarView
  * @param monthLiveData 月份 LiveData
  * @param yearViewOpenLiveData 年视图开关 LiveData
  */
-class CalendarSelectListener(
+class MonthChangeListener(
     private val yearLiveData: MutableLiveData<Int>,
     private val monthLiveData: MutableLiveData<Int>,
     private val yearViewOpenLiveData: MutableLiveData<Boolean>

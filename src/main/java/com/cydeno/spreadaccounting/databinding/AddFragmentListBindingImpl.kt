@@ -26,7 +26,7 @@ import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters
 import com.cydeno.spreadaccounting.module.add.AddListFragment
 import com.cydeno.spreadaccounting.module.add.AddListViewModel
 import com.cydeno.spreadaccounting.module.add.DatePickerContent
-import com.cydeno.spreadaccounting.module.add.NoOpCallback
+import com.cydeno.spreadaccounting.module.add.NoOpAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.DialogBuilder
 import viewstyle.CornerRadiusUtil
@@ -346,7 +346,7 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
      * Only BR._all counts, and any other field id is ignored. Each handler below sets its own bit,
      * from 0x1 here up to 0x80 for month.
      */
-    private fun onChangeViewModelOCurrentDay(viewModelO: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOCurrentDay(viewModelOCurrentDay: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -394,7 +394,7 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
         return false
     }
 
-    private fun onChangeViewModelOCurrentYear(viewModelO: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOCurrentYear(viewModelOCurrentYear: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -430,7 +430,7 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
         return false
     }
 
-    private fun onChangeViewModelOCurrentMonth(viewModelO: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOCurrentMonth(viewModelOCurrentMonth: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -451,7 +451,7 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -464,7 +464,7 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -475,10 +475,10 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            21 -> {
+            BR.page -> {
                 setPage(variable as AddListFragment?)
             }
-            26 -> {
+            BR.viewModel -> {
                 setViewModel(variable as AddListViewModel?)
             }
             else -> {
@@ -604,7 +604,7 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
                 // safeUnbox turns a null value into false, so an unset computeMode shows the
                 // normal-mode keys.
                 viewModelComputeModeBoolean = ViewDataBinding.safeUnbox(viewModelComputeMode?.value)
-                notViewModelComputeMode = ViewDataBinding.safeUnbox(!viewModelComputeModeBoolean)
+                notViewModelComputeMode = !viewModelComputeModeBoolean
             }
 
             if (dirtyFlags and 0x620L != 0L) {
@@ -751,7 +751,7 @@ class AddFragmentListBindingImpl : AddFragmentListBinding,
                     val oCurrentMonth = page.viewModel.oCurrentMonth
                     val oCurrentDay = page.viewModel.oCurrentDay
                     val isYearViewOpen = page.viewModel.isYearViewOpen
-                    DialogBuilder.create(DatePickerContent(oCurrentYear, oCurrentMonth, oCurrentDay, isYearViewOpen, viewLifecycleOwner, NoOpCallback)).show(activity)
+                    DialogBuilder.create(DatePickerContent(oCurrentYear, oCurrentMonth, oCurrentDay, isYearViewOpen, viewLifecycleOwner, NoOpAction)).show(activity)
                 }
             }
             2 -> {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.spreadaccounting.BR;
 
 public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
 
@@ -65,10 +66,10 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
         boolean variableSet = true;
         // Other ids return false, so the caller knows the variable is not part of this layout. A
         // non-String value for either accepted id fails the cast.
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((java.lang.String) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.spreadaccounting.BR;
 
 public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding  {
 
@@ -53,7 +54,7 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding  {
         boolean variableSet = true;
         // Only the view-model id is accepted; every other id returns false. A non-String value
         // fails the cast.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {

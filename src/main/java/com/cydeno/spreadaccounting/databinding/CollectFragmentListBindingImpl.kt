@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
 import com.github.mikephil.charting.charts.BarChart
+import com.cydeno.spreadaccounting.BR
 import com.cydeno.spreadaccounting.R
 import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters
 import com.cydeno.spreadaccounting.module.analyze.CollectListFragment
@@ -68,34 +69,34 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
     private constructor(
         bindingComponent: DataBindingComponent?,
         root: View,
-        os: Array<Any?>
+        bindings: Array<Any?>
     ) : super(
         bindingComponent,
         root,
         6,
-        os[10] as FrameLayout,
-        os[9] as BarChart,
-        os[12] as RecyclerView,
-        os[11] as SwipeRefreshLayout
+        bindings[10] as FrameLayout,
+        bindings[9] as BarChart,
+        bindings[12] as RecyclerView,
+        bindings[11] as SwipeRefreshLayout
     ) {
         // Clearing the tag drops the marker used to find the view during mapping.
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as TextView
+        mboundView1 = bindings[1] as TextView
         mboundView1.setTag(null)
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as QMUIRoundLinearLayout
+        mboundView4 = bindings[4] as QMUIRoundLinearLayout
         mboundView4.setTag(null)
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.setTag(null)
-        mboundView6 = os[6] as TextView
+        mboundView6 = bindings[6] as TextView
         mboundView6.setTag(null)
-        mboundView7 = os[7] as TextView
+        mboundView7 = bindings[7] as TextView
         mboundView7.setTag(null)
-        mboundView8 = os[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.setTag(null)
         setRootTag(root)
         // 实现点击
@@ -250,7 +251,7 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
         fieldId: Int
     ): Boolean {
         // Only a change to the whole value (fieldId 0) marks the view dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4 }
@@ -261,7 +262,7 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
         data: MutableLiveData<Double>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { mDirtyFlags = mDirtyFlags or 32 }
@@ -272,7 +273,7 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
         data: MutableLiveData<Double>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { mDirtyFlags = mDirtyFlags or 16 }
@@ -283,7 +284,7 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
         data: MutableLiveData<Double>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1 }
@@ -294,7 +295,7 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
         data: MutableLiveData<Int>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { mDirtyFlags = mDirtyFlags or 8 }
@@ -305,7 +306,7 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
         data: MutableLiveData<Int>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2 }
@@ -314,7 +315,7 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
 
     override fun hasPendingBindings(): Boolean {
         // Any set bit means executeBindings still has work to do.
-        synchronized(this) { return if (mDirtyFlags != 0L) true else false }
+        synchronized(this) { return mDirtyFlags != 0L }
     }
 
     override fun invalidateAll() {
@@ -365,16 +366,16 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
     override fun setPage(page: CollectListFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 64 }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // The ids 21 and 26 must match the ones passed to notifyPropertyChanged in setPage and
         // setViewModel. Any other id returns false so the caller knows it was not handled.
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CollectListFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CollectListViewModel?)
         } else {
             return false
@@ -382,10 +383,10 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
         return true
     }
 
-    override fun setViewModel(mViewModel: CollectListViewModel?) {
-        this.mViewModel = mViewModel
+    override fun setViewModel(viewModel: CollectListViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 128 }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -393,45 +394,43 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
      * Clicks that arrive while no page is set are ignored.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
-        var page: CollectListFragment? = null
-        var page1: CollectListFragment? = null
         when (sourceId) {
             2 -> {
-                page = mPage
+                val page = mPage
                 if (page != null) {
                     page.selectBarType(1)
                 }
             }
             4 -> {
-                page1 = mPage
-                if (page1 != null) {
+                val page = mPage
+                if (page != null) {
                     // requireActivity throws if the fragment is not attached to an activity.
-                    val activity: FragmentActivity = page1.requireActivity()
-                    val viewLifecycleOwner = page1.getViewLifecycleOwner()
+                    val activity: FragmentActivity = page.requireActivity()
+                    val viewLifecycleOwner = page.getViewLifecycleOwner()
                     // The dialog receives the view model's own LiveData objects and the view
                     // lifecycle owner, not copies of the values.
                     DialogBuilder.create(
                         YearMonthDayPickerDialog(
-                            page1.viewModel.oCurrentYear,
-                            page1.viewModel.oCurrentMonth,
-                            page1.viewModel.oCurrentDay,
-                            page1.viewModel.isYearViewOpen,
+                            page.viewModel.oCurrentYear,
+                            page.viewModel.oCurrentMonth,
+                            page.viewModel.oCurrentDay,
+                            page.viewModel.isYearViewOpen,
                             viewLifecycleOwner,
-                            ReloadMonthAction(page1)
+                            ReloadMonthAction(page)
                         )
                     ).show(activity)
                 }
             }
             3 -> {
-                val page2 = mPage
-                if (page2 != null) {
-                    page2.selectBarType(2)
+                val page = mPage
+                if (page != null) {
+                    page.selectBarType(2)
                 }
             }
             1 -> {
-                val page3 = mPage
-                if (page3 != null) {
-                    page3.selectBarType(0)
+                val page = mPage
+                if (page != null) {
+                    page.selectBarType(0)
                 }
             }
         }
@@ -448,9 +447,9 @@ class CollectFragmentListBindingImpl : CollectFragmentListBinding, ClickCallback
             // Each view id maps to the slot the constructor casts: 9 BarChart, 10 FrameLayout, 11
             // SwipeRefreshLayout, 12 RecyclerView.
             sViewsWithIds.put(R.id.line, 9)
-            sViewsWithIds.put(2131362160, 10)
-            sViewsWithIds.put(2131363287, 11)
-            sViewsWithIds.put(2131363286, 12)
+            sViewsWithIds.put(R.id.app_page_state_container, 10)
+            sViewsWithIds.put(R.id.refresh_layout_view, 11)
+            sViewsWithIds.put(R.id.recycler_view, 12)
         }
     }
 }

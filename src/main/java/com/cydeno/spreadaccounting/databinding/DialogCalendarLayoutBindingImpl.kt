@@ -13,6 +13,8 @@ import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapters
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
+import com.cydeno.spreadaccounting.BR
+import com.cydeno.spreadaccounting.R
 import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import viewstyle.CornerRadiusUtil
@@ -102,19 +104,19 @@ class DialogCalendarLayoutBindingImpl :
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            11 -> {
+            BR.isYearViewOpen -> {
                 setIsYearViewOpen(variable as MutableLiveData<Boolean?>?)
                 return true
             }
-            1 -> {
+            BR.OCurrentDay -> {
                 setOCurrentDay(variable as MutableLiveData<Int?>?)
                 return true
             }
-            14 -> {
+            BR.oCurrentYear -> {
                 setOCurrentYear(variable as MutableLiveData<Int?>?)
                 return true
             }
-            2 -> {
+            BR.OCurrentMonth -> {
                 setOCurrentMonth(variable as MutableLiveData<Int?>?)
                 return true
             }
@@ -130,7 +132,7 @@ class DialogCalendarLayoutBindingImpl :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.isYearViewOpen)
         super.requestRebind()
     }
 
@@ -140,7 +142,7 @@ class DialogCalendarLayoutBindingImpl :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.OCurrentDay)
         super.requestRebind()
     }
 
@@ -150,7 +152,7 @@ class DialogCalendarLayoutBindingImpl :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.oCurrentYear)
         super.requestRebind()
     }
 
@@ -160,7 +162,7 @@ class DialogCalendarLayoutBindingImpl :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.OCurrentMonth)
         super.requestRebind()
     }
 
@@ -189,7 +191,7 @@ class DialogCalendarLayoutBindingImpl :
         // Only fieldId 0, the LiveData value itself, marks the bit. Returning true lets the base
         // class schedule a rebind.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -201,7 +203,7 @@ class DialogCalendarLayoutBindingImpl :
 
     private fun onChangeOCurrentDay(oCurrentDay: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -213,7 +215,7 @@ class DialogCalendarLayoutBindingImpl :
 
     private fun onChangeOCurrentYear(oCurrentYear: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -225,7 +227,7 @@ class DialogCalendarLayoutBindingImpl :
 
     private fun onChangeOCurrentMonth(oCurrentMonth: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -243,11 +245,11 @@ class DialogCalendarLayoutBindingImpl :
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val isYearViewOpenGet: MutableLiveData<Boolean?>? = mIsYearViewOpen
+        val isYearViewOpen: MutableLiveData<Boolean?>? = mIsYearViewOpen
         val oCurrentDay: MutableLiveData<Int?>? = mOCurrentDay
         val oCurrentYear: MutableLiveData<Int?>? = mOCurrentYear
         val oCurrentMonth: MutableLiveData<Int?>? = mOCurrentMonth
-        var isYearViewOpenGetValue = false
+        var yearViewOpen = false
         var monthViewShown = false
         var backgroundRes = 0
         var dateText: String? = null
@@ -255,18 +257,18 @@ class DialogCalendarLayoutBindingImpl :
         // 0x11 means IsYearViewOpen changed or a full rebind is due. A null LiveData or a null
         // value unboxes to false.
         if ((dirtyFlags and 0x11L) != 0L) {
-            isYearViewOpenGetValue = ViewDataBinding.safeUnbox(isYearViewOpenGet?.value)
+            yearViewOpen = ViewDataBinding.safeUnbox(isYearViewOpen?.value)
             if ((dirtyFlags and 0x11L) != 0L) {
-                if (isYearViewOpenGetValue) {
+                if (yearViewOpen) {
                     dirtyFlags = dirtyFlags or 0x40L
                 } else {
                     dirtyFlags = dirtyFlags or 0x20L
                 }
             }
             // drawable resource ids for the open / closed year view background
-            backgroundRes = if (isYearViewOpenGetValue) 2131231575 else 2131231239
+            backgroundRes = if (yearViewOpen) R.drawable.bg_year_view else R.drawable.bg_calendar_month
             // mboundView1 and mboundView5 always receive opposite visibility values.
-            monthViewShown = ViewDataBinding.safeUnbox(!isYearViewOpenGetValue)
+            monthViewShown = !yearViewOpen
         }
         // 0x1e covers a change to day, month or year, or a full rebind. All three values are read
         // even when only one changed, because dateText uses all of them.
@@ -296,7 +298,7 @@ class DialogCalendarLayoutBindingImpl :
         if ((dirtyFlags and 0x11L) != 0L) {
             this.mboundView0.setBackgroundResource(backgroundRes)
             ViewBindingAdapters.setVisible(this.mboundView1, monthViewShown)
-            ViewBindingAdapters.setVisible(this.mboundView5, isYearViewOpenGetValue)
+            ViewBindingAdapters.setVisible(this.mboundView5, yearViewOpen)
         }
         if ((dirtyFlags and 0x1eL) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, dateText)
@@ -315,10 +317,10 @@ class DialogCalendarLayoutBindingImpl :
             // The views listed here have ids but no expressions. Each one is placed in the given
             // bindings slot and handed to the superclass.
             sViewsWithIds = SparseIntArray()
-            (sViewsWithIds!!.put(2131362197, 9))
-            (sViewsWithIds!!.put(2131362198, 10))
-            (sViewsWithIds!!.put(2131362286, 7))
-            (sViewsWithIds!!.put(2131362278, 8))
+            sViewsWithIds!!.put(R.id.calendarLayout, 9)
+            sViewsWithIds!!.put(R.id.calendarView, 10)
+            sViewsWithIds!!.put(R.id.dialog_year, 7)
+            sViewsWithIds!!.put(R.id.dialog_close, 8)
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
+import com.cydeno.spreadaccounting.BR
 import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters
 import com.cydeno.spreadaccounting.data.adapter.TodayProvider
 import com.cydeno.spreadaccounting.data.bean.CheckTable
@@ -107,11 +108,11 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            21 -> {
+            BR.page -> {
                 setPage(variable as AddDetailsFragment?)
                 return true
             }
-            26 -> {
+            BR.viewModel -> {
                 setViewModel(variable as AddDetailsViewModel?)
                 return true
             }
@@ -128,7 +129,7 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -137,7 +138,7 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -152,7 +153,7 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
 
     private fun onChangeViewModelCheckTable(viewModelCheckTable: MutableLiveData<CheckTable?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -169,13 +170,13 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
             mDirtyFlags = 0
         }
         val viewModel = mViewModel
-        var viewModelCheckTableTimestamp = 0L
+        var viewModelCheckTableDayTimestamp = 0L
         var viewModelCheckTableClassificationIndex: Int = 0
         var viewModelCheckTableValue: CheckTable? = null
         var viewModelCheckTableRemark: String? = null
-        var javaLangStringViewModelCheckTablePri: String? = null
-        var javaLangStringFFF6F76FFFFF7AC054: String? = null
-        var javaLangStringViewModelCheckTableInc: String? = null
+        var expenseAmountText: String? = null
+        var amountColor: String? = null
+        var incomeAmountText: String? = null
         var viewModelCheckTableReceiptsAndDisbursements = false
         // 0xd means checkTable changed, viewModel changed, or a full rebind is due.
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -195,7 +196,7 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
                 viewModelCheckTableRemark = viewModelCheckTableValue.remark
                 receiptsAndDisbursements = viewModelCheckTableValue.receiptsAndDisbursements
             }
-            viewModelCheckTableTimestamp = ViewDataBinding.safeUnbox(dayTimestamp)
+            viewModelCheckTableDayTimestamp = ViewDataBinding.safeUnbox(dayTimestamp)
             viewModelCheckTableReceiptsAndDisbursements = ViewDataBinding.safeUnbox(receiptsAndDisbursements)
             // Exactly one of 0x80 or 0x40 is added whenever this block runs, so the amount block
             // below always runs with it.
@@ -207,18 +208,18 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
                 }
             }
             if (viewModelCheckTableReceiptsAndDisbursements) {
-                javaLangStringFFF6F76FFFFF7AC054 = "#7AC054"
+                amountColor = "#7AC054"
             } else {
-                javaLangStringFFF6F76FFFFF7AC054 = "#FF6F76"
+                amountColor = "#FF6F76"
             }
         }
         // 0x80 marks an income entry, 0x40 an expense entry
         if ((dirtyFlags and 0xc0L) != 0L) {
             // A null amount is concatenated as "null", which gives "+null" or "-null".
             val viewModelCheckTableAmount = viewModelCheckTableValue?.amount
-            javaLangStringViewModelCheckTableInc =
+            incomeAmountText =
                 if ((dirtyFlags and 0x80L) != 0L) "+" + viewModelCheckTableAmount else null
-            javaLangStringViewModelCheckTablePri =
+            expenseAmountText =
                 if ((dirtyFlags and 0x40L) != 0L) "-" + viewModelCheckTableAmount else null
         }
         var amountText: String? = null
@@ -226,9 +227,9 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
             // The sign always agrees with the colour. An amount whose text is 12.5 shows as
             // "+12.5" in #7AC054 when receiptsAndDisbursements is true.
             amountText = if (viewModelCheckTableReceiptsAndDisbursements) {
-                javaLangStringViewModelCheckTableInc
+                incomeAmountText
             } else {
-                javaLangStringViewModelCheckTablePri
+                expenseAmountText
             }
         }
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -239,9 +240,9 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
             )
             // dayTimestamp is read as milliseconds since the epoch. A new formatter is built on
             // each pass and uses the default locale and time zone.
-            val date = Date(viewModelCheckTableTimestamp)
+            val date = Date(viewModelCheckTableDayTimestamp)
             this.mboundView3.text = SimpleDateFormat("yyyy年MM月dd日").format(date)
-            ViewBindingAdapters.setTextColor(this.mboundView4, javaLangStringFFF6F76FFFFF7AC054)
+            ViewBindingAdapters.setTextColor(this.mboundView4, amountColor)
             TextViewBindingAdapter.setText(this.mboundView4, amountText)
             TextViewBindingAdapter.setText(this.mboundView5, viewModelCheckTableRemark)
         }
@@ -261,26 +262,26 @@ class FragmentAddDetailsBindingImpl : FragmentAddDetailsBinding,
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg0: View) {
         when (sourceId) {
             1 -> {
-                val mPage1 = this.mPage
-                if (mPage1 != null) {
-                    val activity = mPage1.requireActivity()
-                    CheckLoginAndVip.check(activity, EditCheckCallback(mPage1))
+                val page = this.mPage
+                if (page != null) {
+                    val activity = page.requireActivity()
+                    CheckLoginAndVip.check(activity, EditCheckCallback(page))
                 }
             }
             2 -> {
-                val myPage = this.mPage
-                if (myPage != null) {
-                    myPage.pressBack()
+                val page = this.mPage
+                if (page != null) {
+                    page.pressBack()
                 }
             }
             3 -> {
-                val page3 = this.mPage
-                if (page3 != null) {
-                    val activity = page3.requireActivity()
+                val page = this.mPage
+                if (page != null) {
+                    val activity = page.requireActivity()
                     // Deletion happens only through the CheckDeleteLambda given to the dialog,
                     // never directly on the click.
                     TodayProvider.showDialog(
-                        activity, "删除提示", "确定删除吗？", NoOpAction, CheckDeleteLambda(page3)
+                        activity, "删除提示", "确定删除吗？", NoOpAction, CheckDeleteLambda(page)
                     )
                 }
             }

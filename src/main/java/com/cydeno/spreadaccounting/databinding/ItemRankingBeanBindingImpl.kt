@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cydeno.spreadaccounting.BR
 import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters
 import com.cydeno.spreadaccounting.data.bean.RankingBean
 
@@ -16,8 +17,8 @@ import com.cydeno.spreadaccounting.data.bean.RankingBean
  * Binds one RankingBean row. Dirty bits: 0x2 marks a new view model and 0x4 a full invalidate, and
  * executeBindings acts on either (mask 0x6).
  */
-class ItemRankingBeanBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) :
-    ItemRankingBeanBinding(component, view, 0, objects[5] as ProgressBar) {
+class ItemRankingBeanBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
+    ItemRankingBeanBinding(component, view, 0, bindings[5] as ProgressBar) {
     /**
      * Starts with every bit set, so the binding counts as pending until invalidateAll in init
      * narrows the flags to 0x4.
@@ -41,15 +42,15 @@ class ItemRankingBeanBindingImpl private constructor(component: DataBindingCompo
     )
 
     init {
-        this.mboundView0 = objects[0] as LinearLayout
+        this.mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.tag = null
-        this.mboundView1 = objects[1] as ImageView
+        this.mboundView1 = bindings[1] as ImageView
         this.mboundView1.tag = null
-        this.mboundView2 = objects[2] as TextView
+        this.mboundView2 = bindings[2] as TextView
         this.mboundView2.tag = null
-        this.mboundView3 = objects[3] as TextView
+        this.mboundView3 = bindings[3] as TextView
         this.mboundView3.tag = null
-        this.mboundView4 = objects[4] as TextView
+        this.mboundView4 = bindings[4] as TextView
         this.mboundView4.tag = null
         this.progressBar.tag = null
         setRootTag(view)
@@ -81,9 +82,9 @@ class ItemRankingBeanBindingImpl private constructor(component: DataBindingCompo
         var variableSet = true
         // Ids 20 and 26 must match the layout's variables. Any other id returns false, and a value
         // of the wrong type throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(value as View.OnClickListener?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as RankingBean?)
         } else {
             variableSet = false
@@ -100,17 +101,17 @@ class ItemRankingBeanBindingImpl private constructor(component: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     public override fun executeBindings() {
         var dirtyFlags = 0L
         var percentage: String? = null
-        var totalAmount: String? = null
+        var amountText: String? = null
         var amount = 0.0
         var classificationIndex = 0
-        var sumMoney = 0.0
+        var totalAmount = 0.0
         // batch finished
         synchronized(this) {
             // Flags are read and cleared under the same lock the setters use, so a change that
@@ -125,25 +126,25 @@ class ItemRankingBeanBindingImpl private constructor(component: DataBindingCompo
             if (viewModel != null) {
                 classificationIndex = viewModel.classificationIndex
                 percentage = viewModel.percentOfTotalRecord
-                sumMoney = viewModel.totalAmount
+                totalAmount = viewModel.totalAmount
                 amount = viewModel.amount
             }
             //计算
             // For amount 12.5 this gives "¥12.5". The Double is printed as is, with no rounding or
             // fixed decimals.
-            totalAmount = "\u00a5$amount"
+            amountText = "\u00a5$amount"
             percentage = "($percentage%)"
         }
         if ((dirtyFlags and 0x6L) != 0L) {
             CommonBindingAdapters.bindClassificationIcon(this.mboundView1, classificationIndex)
             CommonBindingAdapters.bindClassificationName(this.mboundView2, classificationIndex)
             TextViewBindingAdapter.setText(this.mboundView3, percentage)
-            TextViewBindingAdapter.setText(this.mboundView4, totalAmount)
+            TextViewBindingAdapter.setText(this.mboundView4, amountText)
 
             val progressBar = this.progressBar
-            // Both values are truncated toward zero, so sumMoney 99.9 and amount 12.5 give max 99
+            // Both values are truncated toward zero, so totalAmount 99.9 and amount 12.5 give max 99
             // and progress 12. ProgressBar clamps any progress above max.
-            progressBar.max = sumMoney.toInt()
+            progressBar.max = totalAmount.toInt()
             progressBar.progress = amount.toInt()
 
         }

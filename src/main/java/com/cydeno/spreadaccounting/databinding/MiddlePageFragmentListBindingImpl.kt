@@ -18,6 +18,7 @@ import callback.ClickCallback
 import com.welsalia.common.util.DateUtils
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
+import com.cydeno.spreadaccounting.BR
 import com.cydeno.spreadaccounting.R
 import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters
 import com.cydeno.spreadaccounting.module.add.AddTabFragment
@@ -32,8 +33,8 @@ import viewstyle.CornerRadiusUtil
  * appears in none, so setting a new page never redraws anything; mPage is read only when a click
  * fires.
  */
-class MiddlePageFragmentListBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) :
-    MiddlePageFragmentListBinding(component, view, 4, objects[14] as FrameLayout, objects[12] as CalendarLayout, objects[13] as CalendarView, objects[16] as RecyclerView, objects[15] as SwipeRefreshLayout), ClickCallback.ClickListener {
+class MiddlePageFragmentListBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
+    MiddlePageFragmentListBinding(component, view, 4, bindings[14] as FrameLayout, bindings[12] as CalendarLayout, bindings[13] as CalendarView, bindings[16] as RecyclerView, bindings[15] as SwipeRefreshLayout), ClickCallback.ClickListener {
     private var mDirtyFlags: Long = -1
 
     private val mboundView0: FrameLayout
@@ -60,29 +61,29 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
     )
 
     init {
-        this.mboundView0 = objects[0] as FrameLayout
+        this.mboundView0 = bindings[0] as FrameLayout
         this.mboundView0.setTag(null)
-        this.mboundView1 = objects[1] as LinearLayout
+        this.mboundView1 = bindings[1] as LinearLayout
         this.mboundView1.setTag(null)
-        this.mboundView10 = objects[10] as TextView
+        this.mboundView10 = bindings[10] as TextView
         this.mboundView10.setTag(null)
-        this.mboundView11 = objects[11] as ImageView
+        this.mboundView11 = bindings[11] as ImageView
         this.mboundView11.setTag(null)
-        this.mboundView2 = objects[2] as FrameLayout
+        this.mboundView2 = bindings[2] as FrameLayout
         this.mboundView2.setTag(null)
-        this.mboundView3 = objects[3] as QMUIRoundLinearLayout
+        this.mboundView3 = bindings[3] as QMUIRoundLinearLayout
         this.mboundView3.setTag(null)
-        this.mboundView4 = objects[4] as TextView
+        this.mboundView4 = bindings[4] as TextView
         this.mboundView4.setTag(null)
-        this.mboundView5 = objects[5] as ImageView
+        this.mboundView5 = bindings[5] as ImageView
         this.mboundView5.setTag(null)
-        this.mboundView6 = objects[6] as TextView
+        this.mboundView6 = bindings[6] as TextView
         this.mboundView6.setTag(null)
-        this.mboundView7 = objects[7] as FrameLayout
+        this.mboundView7 = bindings[7] as FrameLayout
         this.mboundView7.setTag(null)
-        this.mboundView8 = objects[8] as ImageView
+        this.mboundView8 = bindings[8] as ImageView
         this.mboundView8.setTag(null)
-        this.mboundView9 = objects[9] as TextView
+        this.mboundView9 = bindings[9] as TextView
         this.mboundView9.setTag(null)
         setRootTag(view)
         // listeners
@@ -116,18 +117,18 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 year, 1 day, 2 month, 3
         // expanded. The two numberings must stay in step.
         when (localFieldId) {
-            0 -> return onChangeViewModelOCurrentYear(`object` as MutableLiveData<Int>, fieldId)
-            1 -> return onChangeViewModelOCurrentDay(`object` as MutableLiveData<Int>, fieldId)
-            2 -> return onChangeViewModelOCurrentMonth(`object` as MutableLiveData<Int>, fieldId)
-            3 -> return onChangeViewModelIsYearViewOpen(`object` as MutableLiveData<Boolean>, fieldId)
+            0 -> return onChangeViewModelSelectedYear(`object` as MutableLiveData<Int>, fieldId)
+            1 -> return onChangeViewModelSelectedDay(`object` as MutableLiveData<Int>, fieldId)
+            2 -> return onChangeViewModelSelectedMonth(`object` as MutableLiveData<Int>, fieldId)
+            3 -> return onChangeViewModelExpanded(`object` as MutableLiveData<Boolean>, fieldId)
         }
         return false
     }
-    private fun onChangeViewModelOCurrentYear(viewModelOCurrentYear: MutableLiveData<Int>, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedYear(viewModelSelectedYear: MutableLiveData<Int>, fieldId: Int): Boolean {
         // fieldId 0 is the whole-value change a LiveData reports. Any other id returns false and
         // leaves the flags untouched, and the same holds for the three handlers below.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -136,9 +137,9 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         }
         return false
     }
-    private fun onChangeViewModelOCurrentDay(viewModelOCurrentDay: MutableLiveData<Int>, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedDay(viewModelSelectedDay: MutableLiveData<Int>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -147,9 +148,9 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         }
         return false
     }
-    private fun onChangeViewModelOCurrentMonth(viewModelOCurrentMonth: MutableLiveData<Int>, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedMonth(viewModelSelectedMonth: MutableLiveData<Int>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -158,9 +159,9 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         }
         return false
     }
-    private fun onChangeViewModelIsYearViewOpen(viewModelIsYearViewOpen: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+    private fun onChangeViewModelExpanded(viewModelExpanded: MutableLiveData<Boolean>, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -172,9 +173,9 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(value as MiddlePageListFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as MiddlePageListViewModel?)
         } else {
             variableSet = false
@@ -187,7 +188,7 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -196,7 +197,7 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -205,8 +206,8 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         var yearText: String? = null
         var dateText: String? = null
         var monthDayText: String? = null
-        var viewModelIsYearViewOpenGet = false
-        var viewModelIsYearViewClosed = false
+        var expanded = false
+        var collapsed = false
         // batch finished
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -214,22 +215,22 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
         }
 
         val viewModel = this.mViewModel
-        var drawableAToRes = 0
+        var headerBackgroundRes = 0
         if ((dirtyFlags and 0x6FL) != 0L) {
             if ((dirtyFlags and 0x67L) != 0L) {
-                val viewModelOCurrentYear: LiveData<Int>? = viewModel?.selectedYear
-                val viewModelOCurrentDay: LiveData<Int>? = viewModel?.selectedDay
-                val viewModelOCurrentMonth: LiveData<Int>? = viewModel?.selectedMonth
+                val viewModelSelectedYear: LiveData<Int>? = viewModel?.selectedYear
+                val viewModelSelectedDay: LiveData<Int>? = viewModel?.selectedDay
+                val viewModelSelectedMonth: LiveData<Int>? = viewModel?.selectedMonth
 
                 // Registering again on every pass swaps the observer when the view model, and so
                 // the LiveData, changes. A null LiveData only drops the old observer.
-                updateLiveDataRegistration(0, viewModelOCurrentYear)
-                updateLiveDataRegistration(1, viewModelOCurrentDay)
-                updateLiveDataRegistration(2, viewModelOCurrentMonth)
+                updateLiveDataRegistration(0, viewModelSelectedYear)
+                updateLiveDataRegistration(1, viewModelSelectedDay)
+                updateLiveDataRegistration(2, viewModelSelectedMonth)
 
-                val year = viewModelOCurrentYear?.value
-                val day = viewModelOCurrentDay?.value
-                val month = viewModelOCurrentMonth?.value
+                val year = viewModelSelectedYear?.value
+                val day = viewModelSelectedDay?.value
+                val month = viewModelSelectedMonth?.value
 
                 // A missing view model or unset value is interpolated as "null". Month and day are
                 // printed without padding, so March 5 yields "3" and "5".
@@ -241,31 +242,31 @@ class MiddlePageFragmentListBindingImpl private constructor(component: DataBindi
                 }
             }
             if ((dirtyFlags and 0x68L) != 0L) {
-                val viewModelIsYearViewOpen: LiveData<Boolean>? = viewModel?.expanded
-                updateLiveDataRegistration(3, viewModelIsYearViewOpen)
+                val viewModelExpanded: LiveData<Boolean>? = viewModel?.expanded
+                updateLiveDataRegistration(3, viewModelExpanded)
                 // safeUnbox turns a null value into false, so an unset or missing expanded shows
                 // the closed layout.
-                viewModelIsYearViewOpenGet = ViewDataBinding.safeUnbox(viewModelIsYearViewOpen?.value)
+                expanded = ViewDataBinding.safeUnbox(viewModelExpanded?.value)
                 if ((dirtyFlags and 0x68L) != 0L) {
-                    dirtyFlags = if (viewModelIsYearViewOpenGet) {
+                    dirtyFlags = if (expanded) {
                         dirtyFlags or 0x100L
                     } else {
                         dirtyFlags or 0x80L
                     }
                 }
                 // background of the header for the open / closed year view
-                drawableAToRes = if (viewModelIsYearViewOpenGet) 2131231575 else 2131231574
-                viewModelIsYearViewClosed = ViewDataBinding.safeUnbox(!viewModelIsYearViewOpenGet)
+                headerBackgroundRes = if (expanded) R.drawable.bg_year_view else R.drawable.bg_middle_month
+                collapsed = !expanded
             }
         }
 
         if ((dirtyFlags and 0x68L) != 0L) {
-            this.mboundView1.setBackgroundResource(drawableAToRes)
+            this.mboundView1.setBackgroundResource(headerBackgroundRes)
             // mboundView11 and mboundView2 take the closed flag and mboundView7 the open one, so
             // the two groups always get opposite values.
-            ViewBindingAdapters.setVisible(this.mboundView11, viewModelIsYearViewClosed)
-            ViewBindingAdapters.setVisible(this.mboundView2, viewModelIsYearViewClosed)
-            ViewBindingAdapters.setVisible(this.mboundView7, viewModelIsYearViewOpenGet)
+            ViewBindingAdapters.setVisible(this.mboundView11, collapsed)
+            ViewBindingAdapters.setVisible(this.mboundView2, collapsed)
+            ViewBindingAdapters.setVisible(this.mboundView7, expanded)
         }
 
         if ((dirtyFlags and 0x66L) != 0L) {

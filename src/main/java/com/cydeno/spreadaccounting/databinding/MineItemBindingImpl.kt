@@ -8,12 +8,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cydeno.spreadaccounting.BR
 
 /**
  * Built from an array of root views, of which views[0] goes to the superclass. Dirty bits: 0x1
  * image resource, 0x2 title, 0x4 full invalidate.
  */
-class MineItemBindingImpl private constructor(component: DataBindingComponent?, views: Array<View>, objects: Array<Any?>) :
+class MineItemBindingImpl private constructor(component: DataBindingComponent?, views: Array<View>, bindings: Array<Any?>) :
     MineItemBinding(component, views[0], 0) {
     private var mDirtyFlags: Long = -1
 
@@ -28,11 +29,11 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
     )
 
     init {
-        this.mboundView0 = objects[0] as LinearLayout
+        this.mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.setTag(null)
-        this.mboundView1 = objects[1] as ImageView
+        this.mboundView1 = bindings[1] as ImageView
         this.mboundView1.setTag(null)
-        this.mboundView2 = objects[2] as TextView
+        this.mboundView2 = bindings[2] as TextView
         this.mboundView2.setTag(null)
         setRootTag(views)
         invalidateAll()
@@ -63,9 +64,9 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         var variableSet = true
         // Ids 9 and 23 must match the layout's variables, and other ids return false. A value of
         // the wrong type throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.imgRs == variableId) {
             setImgRs(value as Int?)
-        } else if (23 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle(value as String?)
         } else {
             variableSet = false
@@ -78,7 +79,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -87,7 +88,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 
@@ -106,11 +107,11 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
 
         imgRs = this.mImgRs
         title = this.mTitle
-        val dirtyFlagS = (dirtyFlags and 0x5L) != 0L
+        val imgRsChanged = (dirtyFlags and 0x5L) != 0L
         // A null imgRs unboxes to 0, and setBackgroundResource(0) removes the background.
-        val imgRsUboxInt = if (dirtyFlagS) ViewDataBinding.safeUnbox(imgRs) else 0
-        if (dirtyFlagS) {
-            this.mboundView1.setBackgroundResource(imgRsUboxInt)
+        val imgRsValue = if (imgRsChanged) ViewDataBinding.safeUnbox(imgRs) else 0
+        if (imgRsChanged) {
+            this.mboundView1.setBackgroundResource(imgRsValue)
         }
         // The title is applied again only when it changed or a full invalidate is flagged (0x2 or
         // 0x4).

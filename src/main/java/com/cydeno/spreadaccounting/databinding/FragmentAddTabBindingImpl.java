@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cydeno.spreadaccounting.BR;
 
 public class FragmentAddTabBindingImpl extends FragmentAddTabBinding {
 
@@ -25,10 +26,10 @@ public class FragmentAddTabBindingImpl extends FragmentAddTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cydeno.spreadaccounting.module.add.AddTabFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.spreadaccounting.module.add.AddTabViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cydeno.spreadaccounting.data.bean.DialogBean;
+import com.cydeno.spreadaccounting.BR;
 
 /**
  * Binding for item_add_bean: a category to choose on the add page, its icon and title.
@@ -51,12 +52,12 @@ public class ItemAddBeanBindingImpl extends androidx.databinding.ViewDataBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (DialogBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(26);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
             return true;
         }

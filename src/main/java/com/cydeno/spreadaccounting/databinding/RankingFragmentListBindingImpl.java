@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import bindingadapter.ViewBindingAdapters;
 import callback.ClickCallback;
 import viewstyle.CornerRadiusUtil;
+import com.cydeno.spreadaccounting.BR;
 
 /**
  * Dirty bits: 0x1 showAll, 0x2 emptyState, 0x4 page, 0x8 viewModel, 0x10 full rebind.
@@ -65,10 +66,10 @@ public class RankingFragmentListBindingImpl extends RankingFragmentListBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cydeno.spreadaccounting.module.analyze.RankingListFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.spreadaccounting.module.analyze.RankingListViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class RankingFragmentListBindingImpl extends RankingFragmentListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class RankingFragmentListBindingImpl extends RankingFragmentListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

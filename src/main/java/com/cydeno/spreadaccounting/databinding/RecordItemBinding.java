@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.spreadaccounting.data.adapter.CommonBindingAdapters;
 import com.cydeno.spreadaccounting.data.bean.CheckTable;
+import com.cydeno.spreadaccounting.BR;
 
 /**
  * Base of the bindings of a record's row (item_middle_page_bean, item_collect_bean): the
@@ -66,12 +67,12 @@ public abstract class RecordItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (CheckTable) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(26);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
             return true;
         }
